@@ -1,0 +1,59 @@
+package app.game
+
+import app.model.InterstitialAnalytics
+import app.model.Question
+
+/** Loads the current question and drives ad decisions and analytics. */
+internal suspend fun GameStateLoader(c: GameViewModel) {
+    // The placeholder id changes every 100 ms. Without a known show number it uses 0.
+    val loaded = c.repository2.loadCurrentQuestion()
+    // Without a current question a placeholder is shown for the game.
+    val q = loaded ?: Question(
+        id = "FAKE_${System.currentTimeMillis() / 100}",
+        type = "",
+        showNumber = c.game.second ?: 0L,
+        roundNumber = 0L,
+        0,
+        0,
+        0,
+        isFinalQuestion = false,
+        false,
+        false,
+        false,
+        questionTitleImage = "",
+        questionTextImage = "",
+        null,
+        null,
+        null,
+        requiredAnswers = emptyList(),
+        null,
+        null,
+        null,
+        0L,
+        followWithAd = false,
+        gameType = c.game.first,
+    )
+    if (loaded != null) c.gameState.value = q
+    else c.gameState.value = q
+    // The ad repository is consulted only for a loaded question, never for the placeholder.
+    val adGate = if (loaded == null) false else c.adRepository.shouldShowAd(q)
+    // A final question never shows this ad.
+    val showAd = adGate && !q.isFinalQuestion
+    if (showAd) {
+        c.readyFlag.value = true
+        // The value is written only when not already true, so observers are not re-notified.
+        if (c.rewardsAdShown.value != true) c.rewardsAdShown.value = true
+    } else if (q.followWithAd) {
+        // followWithAd applies only when no ad was chosen above.
+        c.readyFlag.value = true; c.endGameFlag.value = false; c.interstitialFlag.value = true
+    } else c.readyFlag.value = false
+    // hadAd is also true for final questions, although no ad is shown for them.
+    val answers = c.adRepository.loadAnswers(q)
+    c.analyticsLive.value = InterstitialAnalytics(
+        shownQuestionId = q.id,
+        showNumber = q.showNumber,
+        roundNumber = q.roundNumber,
+        hadAd = showAd || q.isFinalQuestion,
+        hadAnswers = answers.isNotEmpty(),
+    )
+}

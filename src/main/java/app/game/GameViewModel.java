@@ -1,0 +1,279 @@
+package app.game;
+
+import android.app.Application;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.i0_2;
+
+import R4.n0_2;
+import R4.w_2;
+
+import app.coroutines.JobUtils;
+import app.data.AppRepository;
+import app.data.ContentDaos;
+import app.interstitial.ShareViewModel;
+import app.model.InterstitialItem;
+import app.model.InterstitialItemWithExpanded;
+import app.model.Question;
+import app.quiz.query.AppScope;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * View model for the game screen. The constructor fixes its text keys and constants and starts
+ * loading the game state.
+ */
+public final class GameViewModel
+extends ShareViewModel {
+    public final AppRepository adRepository;
+    public final Pair game;
+    public final AppScope repository2;
+    public final String winnerTitleKey;
+    public final String loserTitleKey;
+    public n0_2 loadJob;
+    public final String midGameTitleKey;
+    public final String noTextMidGame;
+    public final W_2 rewardsAdShown;
+    public final W_2 cmpSettingsShown;
+    public final int emptyStateResId;
+    public final String noTextEnd;
+    public final int timeoutSeconds;
+    public final String noTextLevel;
+    public final int midGameTitleResId;
+    public final int endGameTitleResId;
+
+    public GameViewModel(Pair game, ContentDaos contentDaos, AppRepository repository, AppScope repository2, AppRepository adRepository, Application application) {
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(application, "application");
+        super(contentDaos, repository, adRepository, application);
+        this.game = game;
+        this.repository2 = repository2;
+        this.adRepository = adRepository;
+        this.midGameTitleResId = 2131820574;
+        this.endGameTitleResId = 2131820575;
+        this.midGameTitleKey = "offair_mid_game_title";
+        this.noTextMidGame = "NO_TEXT";
+        this.winnerTitleKey = "offair_end_of_game_title_winner";
+        this.loserTitleKey = "offair_end_of_game_title_loser";
+        this.noTextEnd = "NO_TEXT";
+        this.noTextLevel = "NO_TEXT";
+        this.timeoutSeconds = 60;
+        this.emptyStateResId = 2131820680;
+        this.rewardsAdShown = new W_2(Boolean.FALSE);
+        this.cmpSettingsShown = new W_2(Boolean.FALSE);
+        // Cancels any job the superclass already stored before replacing currentJob, so only one
+        // loader runs.
+        JobUtils.cancel(this.currentJob);
+        GameStateLoader gameStateLoader = new GameStateLoader(this, null);
+        // The handle is kept in currentJob so a later load can cancel this one.
+        n0_2 job = w_2.m(i0_2.i(this), null, gameStateLoader, 3);
+        this.currentJob = job;
+    }
+
+    @Override
+    public final String getGameId() {
+        return this.winnerTitleKey;
+    }
+
+    @Override
+    public final String getPlayerName() {
+        return this.loserTitleKey;
+    }
+
+    @Override
+    public final int getEmptyStateResId() {
+        return this.emptyStateResId;
+    }
+
+    @Override
+    public final String getEndGameText() {
+        return this.noTextEnd;
+    }
+
+    @Override
+    public final String getAnswer() {
+        return this.noTextLevel;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.midGameTitleKey;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return this.noTextMidGame;
+    }
+
+    @Override
+    public final androidx.lifecycle.j_2 getCurrentQuestion() {
+        return i0_2.k(new ScopeEmptyBlock(2, null));
+    }
+
+    @Override
+    public final int getMidGameTitleResId() {
+        return this.midGameTitleResId;
+    }
+
+    @Override
+    public final int getTimeoutSeconds() {
+        return this.timeoutSeconds;
+    }
+
+    @Override
+    public final int getTotalRounds() {
+        return this.endGameTitleResId;
+    }
+
+    @Override
+    public final V_2 getShareItems() {
+        return i0_2.l(gameState, SwitchMapper.INSTANCE);
+    }
+
+    /**
+     * Builds one display row per item. Returns null until questionState, pageMode, gameState and
+     * refreshTrigger all hold values.
+     */
+    @Override
+    public final ArrayList getRecords() {
+        List list = (List)questionState.d();
+        Object found = null;
+        if (list == null) {
+            return null;
+        }
+        List expandedRounds = (List)pageMode.d();
+        if (expandedRounds == null) {
+            return null;
+        }
+        Question question = (Question)this.gameState.d();
+        if (question == null) {
+            return null;
+        }
+        Boolean refresh = (Boolean)this.refreshTrigger.d();
+        if (refresh == null) {
+            return null;
+        }
+        boolean bl3 = refresh;
+        // Without a refresh, rows may be enabled only when the question is not followWithAd. After
+        // a refresh, they may be enabled only if the share is hidden or the question was skipped.
+        boolean shareOrSkip;
+        if (!bl3 && !question.followWithAd) {
+            shareOrSkip = true;
+        } else if (bl3) {
+            Object hidden = isShareHidden.d();
+            Boolean shown = Boolean.TRUE;
+            shareOrSkip = Intrinsics.areEqual(hidden, shown) || Intrinsics.areEqual(isSkipped.d(), shown);
+        } else {
+            shareOrSkip = false;
+        }
+        Iterable iterable = (Iterable)list;
+        ArrayList answeredItems = new ArrayList<>();
+        for (Object element : iterable) {
+            if (((InterstitialItem)element).questionId != null) {
+                answeredItems.add(element);
+            }
+        }
+        // Highest round among the answered items
+        Iterator iterator = answeredItems.iterator();
+        Long maxRound;
+        if (!iterator.hasNext()) {
+            maxRound = null;
+        } else {
+            maxRound = ((InterstitialItem)iterator.next()).roundNumber;
+            while (iterator.hasNext()) {
+                Long round = ((InterstitialItem)iterator.next()).roundNumber;
+                if (((Comparable)maxRound).compareTo(round) < 0) {
+                    maxRound = round;
+                }
+            }
+        }
+        // activeRound is the first unanswered item, in list order, whose round is above the
+        // highest answered round. It stays 0 for a final question or when no such item exists.
+        // Example: answered rounds 1 and 2, open rounds 3 and 4, gives 3.
+        long activeRound = 0L;
+        long answeredRound = maxRound != null ? maxRound.longValue() : 0L;
+        if (!question.isFinalQuestion) {
+            ArrayList openItems = new ArrayList<>();
+            for (Object element : iterable) {
+                if (((InterstitialItem)element).questionId == null) {
+                    openItems.add(element);
+                }
+            }
+            for (Object element : openItems) {
+                if (((InterstitialItem)element).roundNumber > answeredRound) {
+                    found = element;
+                    break;
+                }
+            }
+            InterstitialItem interstitialItem = (InterstitialItem)found;
+            if (interstitialItem != null) {
+                activeRound = interstitialItem.roundNumber;
+            }
+        }
+        ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (InterstitialItem it : (Iterable<InterstitialItem>)iterable) {
+            boolean bl7 = it.isActive;
+            String w = it.questionId;
+            long l = it.roundNumber;
+            // With activeRound 3, an active item of round 3 with no questionId is current, an
+            // empty slot and highlighted. It is enabled only if shareOrSkip also holds. While
+            // activeRound stays 0, any active item of round 0 counts as in the active round.
+            boolean currentQ = bl7 && (w != null || l == activeRound);
+            boolean emptySlotQ = bl7 && w == null && l == activeRound;
+            boolean enabled = currentQ && shareOrSkip;
+            boolean highlighted = l == activeRound && currentQ;
+            // Expanded when pageMode's list contains this round number.
+            boolean expanded = expandedRounds.contains(l);
+            Boolean bl8 = it.answerIsPass;
+            Boolean bl9 = it.answerIsOverride;
+            long l2 = it.roundNumber;
+            String string = it.shareImage;
+            String questionId = it.questionId;
+            Boolean bl10 = it.answerIsCorrect;
+            String string2 = it.answer;
+            boolean bl11 = it.isAdRewarded;
+            records.add(new InterstitialItemWithExpanded(l2, currentQ, string, questionId, bl10, bl8, bl9, string2, bl11, emptySlotQ, highlighted, expanded, enabled));
+        }
+        return records;
+    }
+
+    /**
+     * Does nothing while gameState is empty.
+     */
+    @Override
+    public final void setTimeLeft(long l) {
+        Question question = (Question)gameState.d();
+        if (question == null) {
+            return;
+        }
+        // Cancels the previous fetch so only the latest time value is applied.
+        JobUtils.cancel(this.loadJob);
+        QuestionFetcher questionFetcher = new QuestionFetcher(this, l, question, null);
+        n0_2 job = w_2.m(i0_2.i(this), null, questionFetcher, 3);
+        this.loadJob = job;
+    }
+
+    /**
+     * The share flag and loading are touched only when the flag is not already TRUE.
+     * QuestionStatePublisher is launched on every call regardless.
+     */
+    public final void startRewardedAd(boolean isLoading) {
+        P_2 isShareHidden = this.isShareHidden;
+        Object value = isShareHidden.d();
+        Boolean shown = Boolean.TRUE;
+        if (!Intrinsics.areEqual(value, shown)) {
+            isShareHidden.k(shown);
+            setLoading(false);
+        }
+        QuestionStatePublisher questionStatePublisher = new QuestionStatePublisher(this, isLoading, null);
+        w_2.m(i0_2.i(this), null, questionStatePublisher, 3);
+    }
+}

@@ -1,0 +1,194 @@
+package app.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Objects;
+
+import app.game.RewardAdsController;
+import app.helpers.CommonUtils;
+import app.model.GameMode;
+import app.model.Question;
+import quiz.AdCallback;
+import quiz.BaseQuizFragment;
+import quiz.ImageSinkImpl;
+import app.ui.actions.MainBaseDialogFragment;
+import app.utils.MapUtils;
+import tracking.EventParam;
+import tracking.GameModeSwitchMaps;
+
+/**
+ * Load callback for an interstitial ad with two possible owners. Kind 0 expects the owner to be an
+ * InterstitialFragment, and any other kind expects an ImageSinkImpl. A mismatched owner fails with
+ * ClassCastException on the first callback.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+   public InterstitialLoadCallback(MainBaseDialogFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   public final MainBaseDialogFragment owner;
+   public final int kind;
+
+   @Override
+   public void onAdFailedToLoad(LoadAdError adError) {
+      // This default is kept for every category ordinal other than 2, 3 and 4.
+      String gameType = "live";
+      switch (kind) {
+         case 0: {
+            adError.getMessage();
+            InterstitialFragment fragment = (InterstitialFragment) owner;
+            fragment.interstitialAd = null;
+            fragment.adLoaded = false;
+            EventParam eventParam1 = new EventParam("event_category", "ads");
+            EventParam eventParam2 = new EventParam("event_action", "request");
+            int i = fragment.getViewModel().getCategory().ordinal();
+            switch (i) {
+               case 2:
+                  gameType = "app game";
+                  break;
+               case 3:
+                  gameType = "qotd";
+                  break;
+               case 4:
+                  gameType = "tv game";
+                  break;
+            }
+
+            EventParam eventParam3 = new EventParam("game_type", gameType);
+            EventParam eventParam4 = new EventParam("onsitead_type", "interstitial");
+            EventParam eventParam5 = new EventParam("onsitead_general_placement", "interstitial");
+            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
+            GameMode mode = fragment.getViewModel().getCategory();
+            // Challenges report their id under their own key.
+            String contentKey;
+            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
+               case 1:
+                  contentKey = "game_challenge";
+                  break;
+               default:
+                  contentKey = "content_id";
+                  break;
+            }
+
+            // With no current question, the show number, level and question id are all reported as
+            // empty strings.
+            Question question = (Question) fragment.getGameViewModel().gameState.getValue();
+            String questionId = "";
+            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
+            EventParam eventParam7 = new EventParam(contentKey, showNumber);
+            Question level = (Question) fragment.getGameViewModel().gameState.getValue();
+            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
+            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
+            Question sublevel = (Question) fragment.getGameViewModel().gameState.getValue();
+            if (sublevel != null && sublevel.questionId != null) {
+               questionId = sublevel.questionId;
+            }
+
+            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            RewardAdsController presenter = fragment.presenter;
+            // If the presenter is null this throws NullPointerException, after the event has
+            // already been tracked.
+            Objects.requireNonNull(presenter);
+            // A failed interstitial moves the flow on to the reward request.
+            presenter.requestReward();
+            return;
+         }
+         default: {
+            adError.getMessage();
+            ImageSinkImpl image = (ImageSinkImpl) owner;
+            image.interstitialAd = null;
+            image.adLoaded = false;
+            EventParam eventParam1 = new EventParam("event_category", "ads");
+            EventParam eventParam2 = new EventParam("event_action", "request");
+            int i = image.getViewModel().getCategory().ordinal();
+            switch (i) {
+               case 2:
+                  gameType = "app game";
+                  break;
+               case 3:
+                  gameType = "qotd";
+                  break;
+               case 4:
+                  gameType = "tv game";
+                  break;
+            }
+
+            EventParam eventParam3 = new EventParam("game_type", gameType);
+            EventParam eventParam4 = new EventParam("onsitead_type", "interstitial");
+            // This is the same event as kind 0, but it is reported under the
+            // awaiting_reveal_screen placement.
+            EventParam eventParam5 = new EventParam("onsitead_general_placement", "awaiting_reveal_screen");
+            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
+            GameMode mode = image.getViewModel().getCategory();
+            String contentKey;
+            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
+               case 1:
+                  contentKey = "game_challenge";
+                  break;
+               default:
+                  contentKey = "content_id";
+                  break;
+            }
+
+            // This owner reads currentQuestion, while the fragment owner reads gameState.
+            Question question = (Question) image.getGameViewModel().currentQuestion.getValue();
+            String questionId = "";
+            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
+            EventParam eventParam7 = new EventParam(contentKey, showNumber);
+            Question level = (Question) image.getGameViewModel().currentQuestion.getValue();
+            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
+            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
+            Question sublevel = (Question) image.getGameViewModel().currentQuestion.getValue();
+            if (sublevel != null && sublevel.questionId != null) {
+               questionId = sublevel.questionId;
+            }
+
+            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            BaseQuizFragment quizFragment = image.quizFragment;
+            Objects.requireNonNull(quizFragment);
+            // The quiz carries on once the ad step ends, even though no ad was shown.
+            quizFragment.onAdFinished();
+            return;
+         }
+      }
+   }
+
+   /**
+    * Stores the ad and shows it at once. adLoaded is left false in both branches.
+    */
+   @Override
+   public void onAdLoaded(InterstitialAd ad) {
+      switch (kind) {
+         case 0: {
+            InterstitialFragment fragment = (InterstitialFragment) owner;
+            fragment.interstitialAd = ad;
+            fragment.adLoaded = false;
+            // The callback is attached before show, so dismissal and show failures reach
+            // FullScreenAdCallback with kind 0, the interstitial path.
+            ad.setFullScreenContentCallback(new FullScreenAdCallback(fragment, 0));
+            InterstitialAd loadedAd = fragment.interstitialAd;
+            if (loadedAd != null) {
+               // requireActivity throws IllegalStateException if the fragment is no longer
+               // attached when the load completes.
+               loadedAd.show(fragment.requireActivity());
+            }
+            return;
+         }
+         default: {
+            ImageSinkImpl imageSink = (ImageSinkImpl) owner;
+            imageSink.interstitialAd = ad;
+            imageSink.adLoaded = false;
+            // For the image owner, full-screen events go to AdCallback instead.
+            ad.setFullScreenContentCallback(new AdCallback(imageSink, 0));
+            InterstitialAd loadedAd = imageSink.interstitialAd;
+            if (loadedAd != null) {
+               loadedAd.show(imageSink.requireActivity());
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,180 @@
+package app.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.Objects;
+
+import app.game.RewardAdsController;
+import app.helpers.CommonUtils;
+import app.model.GameMode;
+import app.model.Question;
+import quiz.ImageSinkImpl;
+import app.ui.actions.MainBaseDialogFragment;
+import app.utils.MapUtils;
+import tracking.EventParam;
+import tracking.GameModeSwitchMaps;
+
+/**
+ * Load callback for a rewarded ad. Kind 0 expects the owner to be an InterstitialFragment, and any
+ * other kind expects an ImageSinkImpl. A mismatched owner fails with ClassCastException.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+   public RewardedLoadCallback(MainBaseDialogFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   public final MainBaseDialogFragment owner;
+   public final int kind;
+
+   @Override
+   public void onAdFailedToLoad(LoadAdError adError) {
+      // This default is kept for every category ordinal other than 2, 3 and 4.
+      String gameType = "live";
+      switch (kind) {
+         case 0: {
+            adError.getMessage();
+            InterstitialFragment fragment = (InterstitialFragment) owner;
+            fragment.rewardedAd = null;
+            fragment.adLoaded = false;
+            EventParam eventParam1 = new EventParam("event_category", "ads");
+            EventParam eventParam2 = new EventParam("event_action", "request");
+            int i = fragment.getViewModel().getCategory().ordinal();
+            switch (i) {
+               case 2:
+                  gameType = "app game";
+                  break;
+               case 3:
+                  gameType = "qotd";
+                  break;
+               case 4:
+                  gameType = "tv game";
+                  break;
+            }
+
+            EventParam eventParam3 = new EventParam("game_type", gameType);
+            EventParam eventParam4 = new EventParam("onsitead_type", "reward");
+            // Both owners report a rewarded failure under the reward_ad_screen placement, whatever
+            // screen they are on.
+            EventParam eventParam5 = new EventParam("onsitead_general_placement", "reward_ad_screen");
+            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
+            GameMode mode = fragment.getViewModel().getCategory();
+            // Challenges report their id under their own key.
+            String contentKey;
+            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
+               case 1:
+                  contentKey = "game_challenge";
+                  break;
+               default:
+                  contentKey = "content_id";
+                  break;
+            }
+
+            // With no current question, the show number, level and question id are all reported as
+            // empty strings.
+            Question question = (Question) fragment.getGameViewModel().gameState.getValue();
+            String questionId = "";
+            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
+            EventParam eventParam7 = new EventParam(contentKey, showNumber);
+            Question level = (Question) fragment.getGameViewModel().gameState.getValue();
+            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
+            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
+            Question sublevel = (Question) fragment.getGameViewModel().gameState.getValue();
+            if (sublevel != null && sublevel.questionId != null) {
+               questionId = sublevel.questionId;
+            }
+
+            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            RewardAdsController presenter = fragment.presenter;
+            // If the presenter is null this throws NullPointerException, after the event has
+            // already been tracked.
+            Objects.requireNonNull(presenter);
+            // With no ad to show, the flow continues as if the reward step were done.
+            presenter.continueAfterReward();
+            return;
+         }
+         default: {
+            adError.getMessage();
+            ImageSinkImpl image = (ImageSinkImpl) owner;
+            image.rewardedAd = null;
+            image.adLoaded = false;
+            EventParam eventParam1 = new EventParam("event_category", "ads");
+            EventParam eventParam2 = new EventParam("event_action", "request");
+            int i = image.getViewModel().getCategory().ordinal();
+            switch (i) {
+               case 2:
+                  gameType = "app game";
+                  break;
+               case 3:
+                  gameType = "qotd";
+                  break;
+               case 4:
+                  gameType = "tv game";
+                  break;
+            }
+
+            EventParam eventParam3 = new EventParam("game_type", gameType);
+            EventParam eventParam4 = new EventParam("onsitead_type", "reward");
+            EventParam eventParam5 = new EventParam("onsitead_general_placement", "reward_ad_screen");
+            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
+            GameMode mode = image.getViewModel().getCategory();
+            String contentKey;
+            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
+               case 1:
+                  contentKey = "game_challenge";
+                  break;
+               default:
+                  contentKey = "content_id";
+                  break;
+            }
+
+            // The image owner reads currentQuestion, while the fragment owner reads gameState.
+            Question question = (Question) image.getGameViewModel().currentQuestion.getValue();
+            String questionId = "";
+            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
+            EventParam eventParam7 = new EventParam(contentKey, showNumber);
+            Question level = (Question) image.getGameViewModel().currentQuestion.getValue();
+            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
+            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
+            Question sublevel = (Question) image.getGameViewModel().currentQuestion.getValue();
+            if (sublevel != null && sublevel.questionId != null) {
+               questionId = sublevel.questionId;
+            }
+
+            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            // This owner's loaded flag on the game view model is cleared on both failure and
+            // success.
+            image.getGameViewModel().setLoaded(false);
+            Objects.requireNonNull(image.quizFragment);
+            return;
+         }
+      }
+   }
+
+   /**
+    * On success the ad is stored and shown at once. adLoaded stays false for both owners.
+    */
+   @Override
+   public void onAdLoaded(RewardedAd ad) {
+      switch (kind) {
+         case 0: {
+            InterstitialFragment fragment = (InterstitialFragment) owner;
+            fragment.rewardedAd = ad;
+            fragment.adLoaded = false;
+            // showRewardedAd runs after the field is set, so it finds this ad.
+            fragment.showRewardedAd();
+            return;
+         }
+         default: {
+            ImageSinkImpl imageSink = (ImageSinkImpl) owner;
+            imageSink.rewardedAd = ad;
+            imageSink.adLoaded = false;
+            imageSink.getGameViewModel().setLoaded(false);
+            imageSink.showRewardedAd();
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.obvinex
+
+/**
+ * Flushing only triggers a refresh.
+ */
+suspend fun ObviNexViewModel.flushAnswers() {
+    refresh()
+}

@@ -1,0 +1,26 @@
+package app.quiz.query;
+
+import answers.AnswerRepository;
+import coroutines.Continuation;
+import coroutinesimpl.ContinuationImpl;
+
+/**
+ * Resumes fetchAll with this frame. The sign bit of labelBits is set before re-entering.
+ */
+public final class ContinuationFetchAll extends ContinuationImpl {
+   public Object result;
+   public int labelBits;
+   public final AnswerRepository store;
+
+   public ContinuationFetchAll(AnswerRepository store, Continuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.store.fetchAll(null, this);
+   }
+}

@@ -1,0 +1,170 @@
+package app.reasoning.override;
+
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import quiz.ImageSinkImpl;
+import app.helpers.CommonUtils;
+import app.model.Question;
+import app.navigation.GameType;
+import app.navigation.MainDestination;
+import app.sync.ContentSyncTask;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import x4.v_2;
+
+/**
+ * One observer class for the fragment's LiveData sources, chosen by variant. Variant 0 handles
+ * dismissRequested, 1 completed, 2 loadingState, 3 question, and any other value canSubmit. These
+ * numbers must match the registrations in onViewCreated.
+ */
+public final class OverrideObserver extends Lambda implements Function1 {
+    // selects which LiveData value this observer handles
+    public final int variant;
+    public final ReasoningOverrideDialogFragment fragment;
+
+    public OverrideObserver(
+            ReasoningOverrideDialogFragment reasoningOverrideDialogFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = reasoningOverrideDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ReasoningOverrideDialogFragment reasoningOverrideDialogFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                Intrinsics.checkNotNull(bool);
+                if (bool.booleanValue()) {
+                    // The flag is reset before dismissing so a later delivery of the stored true
+                    // value can't dismiss again. dismissAllowingStateLoss also works after state
+                    // has been saved.
+                    reasoningOverrideDialogFragment.getViewModel().dismissRequested.k(Boolean.FALSE);
+                    reasoningOverrideDialogFragment.dismissAllowingStateLoss();
+                }
+                return unit;
+            case 1:
+                Boolean bool2 = (Boolean) obj;
+                Intrinsics.checkNotNull(bool2);
+                if (bool2.booleanValue()) {
+                    // Reset before acting so the completion is handled only once. With no callback
+                    // set, nothing further happens, not even navigation.
+                    reasoningOverrideDialogFragment.getViewModel().completed.k(Boolean.FALSE);
+                    DiffCallback diffCallback = reasoningOverrideDialogFragment.callback;
+                    if (diffCallback != null) {
+                        // Assumes the callback is an ImageSinkImpl; any other implementation fails
+                        // this cast.
+                        ImageSinkImpl imageSinkImpl = (ImageSinkImpl) diffCallback;
+                        Question question = (Question) imageSinkImpl.gameViewModel().currentQuestion.d();
+                        // The analytics event is skipped when there is no current question, but
+                        // navigation below still happens.
+                        if (question != null) {
+                            // Exactly twelve entries are filled. Adding a parameter means growing
+                            // this array.
+                            Pair[] eventParams = new Pair[12];
+                            eventParams[0] = new Pair("event_category", "game.sublevel");
+                            eventParams[1] = new Pair("event_action", "complete");
+                            eventParams[2] = new Pair("game_name", "one percent");
+                            eventParams[3] = new Pair("game_brand", "one percent");
+                            int ordinal = imageSinkImpl.mainViewModel().getGameType().ordinal();
+                            // Ordinal 2 maps to "app game", 3 to "qotd", 4 to "tv game" and
+                            // anything else to "live". Reordering GameType changes these labels.
+                            String gameType = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game";
+                            eventParams[4] = new Pair("game_type", gameType);
+                            eventParams[5] = new Pair("game_mode", "single");
+                            eventParams[6] = new Pair("game_genre", "trivia");
+                            eventParams[7] = new Pair("game_screen", "question");
+                            GameType currentGameType = imageSinkImpl.mainViewModel().getGameType();
+                            String contentKey;
+                            switch (currentGameType) {
+                                case CHALLENGE:
+                                    contentKey = "game_challenge";
+                                    break;
+                                default:
+                                    contentKey = "content_id";
+                                    break;
+                            }
+                            // Challenge games report the id under "game_challenge" and all others
+                            // under "content_id". String.valueOf turns a null into the text
+                            // "null".
+                            eventParams[8] = new Pair(contentKey, String.valueOf(question.contentId));
+                            eventParams[9] = new Pair("game_level_name", String.valueOf(question.levelName));
+                            eventParams[10] = new Pair("game_sublevel_name", question.sublevelName);
+                            eventParams[11] = new Pair("game_result", "override");
+                            CommonUtils.trackEvent(v_2.Y(eventParams));
+                        }
+                        imageSinkImpl.mainViewModel().navigate(MainDestination.INTERSTITIAL, false);
+                    }
+                }
+                return unit;
+            case 2:
+                Boolean bool3 = (Boolean) obj;
+                Intrinsics.checkNotNull(bool3);
+                // While loading, the spinner shows and the submit button is disabled and made
+                // INVISIBLE (4), which keeps its layout space. Otherwise the spinner is GONE (8)
+                // and submit is restored.
+                if (bool3.booleanValue()) {
+                    ContentSyncTask contentSyncTask = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(contentSyncTask);
+                    ((CircularProgressIndicator) contentSyncTask.interstitialDao).setVisibility(0);
+                    ContentSyncTask contentSyncTask2 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(contentSyncTask2);
+                    ((ImageButton) contentSyncTask2.messageDao).setEnabled(false);
+                    ContentSyncTask contentSyncTask3 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(contentSyncTask3);
+                    ((ImageButton) contentSyncTask3.messageDao).setVisibility(4);
+                } else {
+                    ContentSyncTask contentSyncTask4 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(contentSyncTask4);
+                    ((CircularProgressIndicator) contentSyncTask4.interstitialDao).setVisibility(8);
+                    ContentSyncTask contentSyncTask5 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(contentSyncTask5);
+                    ((ImageButton) contentSyncTask5.messageDao).setEnabled(true);
+                    ContentSyncTask contentSyncTask6 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(contentSyncTask6);
+                    ((ImageButton) contentSyncTask6.messageDao).setVisibility(0);
+                }
+                return unit;
+            case 3:
+                Question question2 = (Question) obj;
+                ContentSyncTask contentSyncTask7 = reasoningOverrideDialogFragment.binding;
+                Intrinsics.checkNotNull(contentSyncTask7);
+                TextView textView = (TextView) contentSyncTask7.contentDao;
+                // A missing question or title shows an empty title.
+                if (question2 == null || (str = question2.title) == null) {
+                    str = "";
+                }
+                textView.setText(str);
+                ContentSyncTask contentSyncTask8 = reasoningOverrideDialogFragment.binding;
+                Intrinsics.checkNotNull(contentSyncTask8);
+                TextView textView2 = (TextView) contentSyncTask8.taskRunner;
+                // A missing question or explainer falls back to the default explainer string.
+                if (question2 == null || (str = question2.explainer) == null) {
+                    str = reasoningOverrideDialogFragment.getString(R.string.reasoning_override_default_explainer);
+                }
+                textView2.setText(str);
+                return unit;
+            default:
+                Boolean bool4 = (Boolean) obj;
+                ContentSyncTask contentSyncTask9 = reasoningOverrideDialogFragment.binding;
+                Intrinsics.checkNotNull(contentSyncTask9);
+                Intrinsics.checkNotNull(bool4);
+                ((ConstraintLayout) contentSyncTask9.configurationDao).setVisibility(bool4.booleanValue() ? 0 : 8);
+                return unit;
+        }
+    }
+}

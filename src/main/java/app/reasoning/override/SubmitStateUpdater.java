@@ -1,0 +1,58 @@
+package app.reasoning.override;
+
+import androidx.lifecycle.V_2;
+
+import app.model.Question;
+import app.model.UserAnswer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Recomputes canSubmit from one source while reading the other's current value. Variant 0 receives
+ * the question and variant 1 its details. Submit is allowed only when the question is loaded,
+ * allows override, and has no overridden answer.
+ */
+public final class SubmitStateUpdater extends Lambda implements Function1 {
+    // 0 reacts to question changes, any other value to question detail changes
+    public final int variant;
+    public final ReasoningOverrideViewModel viewModel;
+    public final V_2 mediator;
+
+    public SubmitStateUpdater(
+            ReasoningOverrideViewModel reasoningOverrideViewModel, V_2 mediator, int variant) {
+        super(1);
+        this.variant = variant;
+        this.viewModel = reasoningOverrideViewModel;
+        this.mediator = mediator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Question question = (Question) obj;
+                UserAnswer userAnswer = (UserAnswer) this.viewModel.questionDetails.d();
+                boolean canSubmit = question != null && question.allowOverride && (userAnswer == null || !userAnswer.overridden);
+                Boolean bool = canSubmit ? Boolean.TRUE : Boolean.FALSE;
+                V_2 mediator = this.mediator;
+                // The value is written only when it changes, so observers of canSubmit don't see
+                // repeated identical values.
+                if (!bool.equals(mediator.d())) {
+                    mediator.k(bool);
+                }
+                return Unit.INSTANCE;
+            default:
+                UserAnswer userAnswer2 = (UserAnswer) obj;
+                Question question2 = (Question) this.viewModel.question.d();
+                boolean canSubmit2 = question2 != null && question2.allowOverride && (userAnswer2 == null || !userAnswer2.overridden);
+                Boolean bool2 = canSubmit2 ? Boolean.TRUE : Boolean.FALSE;
+                V_2 mediator2 = this.mediator;
+                if (!bool2.equals(mediator2.d())) {
+                    mediator2.k(bool2);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package quiz
+
+import android.os.Build
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import compat.SystemInsets
+import edgetoedge.InitialPadding
+
+/**
+ * Each listener reads the inset through insets.impl on API 30 and above, and through the insets'
+ * own fields below that.
+ */
+object WindowInsetsHandler {
+    // Adds the system bar top inset (type mask 7) to the view's initial top padding.
+    val PADDING_TOP_LISTENER: (View, SystemInsets, InitialPadding) -> Unit = { view, insets, padding ->
+        view.setPadding(
+            view.paddingLeft,
+            padding.top + (if (Build.VERSION.SDK_INT >= 30) insets.impl.getInsets(7).top else insets.top),
+            view.paddingRight,
+            view.paddingBottom,
+        )
+    }
+
+    // Moves a guideline to the top system bar inset.
+    val TOP_MARGIN_LISTENER: (View, SystemInsets, InitialPadding) -> Unit = { view, insets, _ ->
+        (view.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // Only the top inset is used here; the initial padding argument is ignored. Assigning
+            // layoutParams back makes the view apply the new guide position.
+            guideBegin = if (Build.VERSION.SDK_INT >= 30) insets.impl.getInsets(7).top else insets.top
+        }.also { view.layoutParams = it }
+    }
+
+    // Moves a guideline to the bottom system bar inset.
+    val BOTTOM_MARGIN_LISTENER: (View, SystemInsets, InitialPadding) -> Unit = { view, insets, _ ->
+        (view.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // guideEnd is measured from the bottom edge, so the guideline sits one bottom inset
+            // above it.
+            guideEnd = if (Build.VERSION.SDK_INT >= 30) insets.impl.getInsets(7).bottom else insets.bottom
+        }.also { view.layoutParams = it }
+    }
+}

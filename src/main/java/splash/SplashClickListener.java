@@ -1,0 +1,79 @@
+package splash;
+
+import R4.w_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import tv.telescope.onepercentclub.ui.splash.SplashActivity;
+
+import app.jobs.JobUtils;
+
+/**
+ * Shared click handler for splash dialogs. The id picks the action: 0 restarts the load, 1 and 2
+ * open the store listing, and any other value sends the view model toward MAIN.
+ */
+public final class SplashClickListener
+        implements View.OnClickListener {
+    public final int id;
+    public final SplashActivity activity;
+
+    public SplashClickListener(SplashActivity splashActivity, int i) {
+        id = i;
+        activity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0: {
+                // Retry: cancel the running load and start it again
+                SplashViewModel viewModel = activity.getViewModel();
+                JobUtils.cancel(viewModel.job);
+                // The new job overwrites the field, so the old one is cancelled first; after this
+                // line it could no longer be reached.
+                viewModel.job = w_2.m(i0_2.i(viewModel), null, new LoadCoroutine(viewModel, null), 3);
+                return;
+            }
+            case 1: {
+                activity.navigated = true;
+                String packageName = activity.getPackageName();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // 0x48080000 is NO_HISTORY, MULTIPLE_TASK and NEW_DOCUMENT, so the store opens in
+                // a separate document task that is not kept in history.
+                intent.addFlags(1208483840);
+                try {
+                    intent.setData(Uri.parse("market://details?id=".concat(packageName)));
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app installed, fall back to the web page
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
+                    activity.startActivity(intent);
+                }
+                return;
+            }
+            case 2: {
+                activity.navigated = true;
+                String packageName = activity.getPackageName();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.addFlags(1208483840);
+                try {
+                    intent.setData(Uri.parse("market://details?id=".concat(packageName)));
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app installed, fall back to the web page
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
+                    activity.startActivity(intent);
+                }
+                return;
+            }
+            default:
+                activity.getViewModel().destination.k(SplashDestination.MAIN);
+                return;
+        }
+    }
+}

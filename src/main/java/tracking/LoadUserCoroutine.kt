@@ -1,0 +1,24 @@
+package tracking
+
+import callbacks.RepositoryCallback
+import core.AppContextHolder
+import repository.AppRepository
+import tv.telescope.onepercentclub.AppOnePercentClub
+import tv.telescope.onepercentclub.database.OnePercentClubDatabase
+
+suspend fun loadUser() {
+        val context = AppContextHolder.getContext()
+        val database = OnePercentClubDatabase.lock
+        // All three DAOs come from the same database instance.
+        val repository = AppRepository(
+            database.getInstance(context).userDao(),
+            database.getInstance(context).contentDao(),
+            database.getInstance(context).progressDao(),
+            RepositoryCallback(7),
+        )
+        val user = repository.fetchUser()
+        // A null result keeps any user already set.
+        if (user != null) {
+            AppOnePercentClub.user = user
+        }
+    }

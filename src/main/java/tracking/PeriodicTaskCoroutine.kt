@@ -1,0 +1,13 @@
+package tracking
+
+import kotlinx.coroutines.delay
+
+suspend fun periodicTask(task: PeriodicTask) {
+    while (true) {
+        // Only the first run receives the initial firstRun value; later runs receive false.
+        task.action(task.firstRun)
+        task.firstRun = false
+        // The loop ends only when the coroutine is cancelled, at this delay.
+        delay(task.intervalMillis)
+    }
+}

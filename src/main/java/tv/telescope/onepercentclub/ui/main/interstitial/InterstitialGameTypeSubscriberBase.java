@@ -1,0 +1,46 @@
+package tv.telescope.onepercentclub.ui.main.interstitial;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import mainscreen.MainViewModel;
+
+import interstitialscreen.InterstitialViewModel;
+
+/**
+ * Holds the references that subclasses need to build their view model. The fields are assigned
+ * from outside and may still be null.
+ */
+public abstract class InterstitialGameTypeSubscriberBase<M extends InterstitialViewModel> implements DefaultLifecycleObserver {
+    public Fragment fragment;
+    public MainViewModel mainViewModel;
+    public InterstitialViewModel viewModel;
+
+    @Override
+    public final void a(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void e(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        // Releases the fragment on destroy. A later createViewModel in a subclass then fails its
+        // non-null check on fragment.
+        this.fragment = null;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,310 @@
+package ui.quiz;
+
+import internal.Intrinsics;
+
+import viewmodels.QuizViewModelFactory;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.s0_2;
+
+import app.reasoning.override.ReasoningOverrideDialogFragment;
+
+import imagequiz.ImageQuizObserver;
+import imagequiz.ImageQuizViewModel;
+import imagequiz.ImageQuizViewModelFactory;
+
+import providers.ViewModelResolver;
+
+import quiz.AnswerState;
+import quiz.BaseQuizFragment;
+
+import app.countdown.LiveDataObserver;
+
+/**
+ * Quiz screen controller; {@code variant} 0 binds the question view model,
+ * any other value the image quiz view model.
+ */
+public final class QuizAnswerController extends BaseQuizFragment {
+    /**
+     * 0 selects the question view model with five observers. Any other value selects the image
+     * quiz model with three.
+     */
+    public final int variant;
+
+    public QuizAnswerController(int variant) {
+        this.variant = variant;
+    }
+
+    private final void resetViews() {
+    }
+
+    private final void resetAnimations() {
+    }
+
+    @Override
+    public final void applyState(AnswerState answerState) {
+        // Both branches apply the same alphas; keep them in step when changing either one.
+        switch (variant) {
+        case 0:
+            Intrinsics.checkNotNullParameter(answerState, "state");
+            // This is keyed on the ordinal, so reordering AnswerState constants changes which
+            // views dim. Ordinals above 2 leave the alphas as they are.
+            switch (answerState.ordinal()) {
+            case 0:
+                // All three views are fully opaque. Any view that is null is skipped.
+                View timerView = this.progressIndicator;
+                if (timerView != null) {
+                    timerView.setAlpha(1f);
+                }
+                View backgroundView = this.loadingIndicator;
+                if (backgroundView != null) {
+                    backgroundView.setAlpha(1f);
+                }
+                View answerLayout = this.imageView;
+                if (answerLayout != null) {
+                    answerLayout.setAlpha(1f);
+                }
+                break;
+            case 1:
+                // The image view keeps whatever alpha it already had.
+                View count = this.loadingIndicator;
+                if (count != null) {
+                    count.setAlpha(1f);
+                }
+                View countdown = this.progressIndicator;
+                if (countdown != null) {
+                    countdown.setAlpha(0.7f);
+                }
+                break;
+            case 2:
+                // All three views are dimmed to 0.7.
+                View answerView = this.loadingIndicator;
+                if (answerView != null) {
+                    answerView.setAlpha(0.7f);
+                }
+                View revealedView = this.progressIndicator;
+                if (revealedView != null) {
+                    revealedView.setAlpha(0.7f);
+                }
+                View answerViewUnderDim = this.imageView;
+                if (answerViewUnderDim != null) {
+                    answerViewUnderDim.setAlpha(0.7f);
+                }
+                break;
+            }
+            return;
+        default:
+            Intrinsics.checkNotNullParameter(answerState, "state");
+            switch (answerState.ordinal()) {
+            case 0:
+                View timerView = this.progressIndicator;
+                if (timerView != null) {
+                    timerView.setAlpha(1f);
+                }
+                View backgroundView = this.loadingIndicator;
+                if (backgroundView != null) {
+                    backgroundView.setAlpha(1f);
+                }
+                View answerLayout = this.imageView;
+                if (answerLayout != null) {
+                    answerLayout.setAlpha(1f);
+                }
+                break;
+            case 1:
+                View count = this.loadingIndicator;
+                if (count != null) {
+                    count.setAlpha(1f);
+                }
+                View countdown = this.progressIndicator;
+                if (countdown != null) {
+                    countdown.setAlpha(0.7f);
+                }
+                break;
+            case 2:
+                View answerView = this.loadingIndicator;
+                if (answerView != null) {
+                    answerView.setAlpha(0.7f);
+                }
+                View revealedView = this.progressIndicator;
+                if (revealedView != null) {
+                    revealedView.setAlpha(0.7f);
+                }
+                View answerViewUnderDim = this.imageView;
+                if (answerViewUnderDim != null) {
+                    answerViewUnderDim.setAlpha(0.7f);
+                }
+                break;
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void onStarted() {
+        // Does nothing for any variant.
+        switch (variant) {
+        case 0:
+            return;
+        default:
+        }
+    }
+
+    @Override
+    public final o0_2 createViewModel(s0_2 storeOwner) {
+        switch (variant) {
+        case 0:
+            Intrinsics.checkNotNullParameter(storeOwner, "owner");
+            Fragment fragmentRef = this.fragmentRef;
+            // fragmentRef must be set before this runs; a null reference throws.
+            Intrinsics.checkNotNull(fragmentRef);
+            Application application =
+                fragmentRef.requireActivity().getApplication();
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+
+            QuestionViewModel viewModel =
+                (QuestionViewModel) new ViewModelResolver(storeOwner,
+                                            new QuizViewModelFactory(application, 2))
+                    .get(QuestionViewModel.class);
+            return viewModel;
+        default:
+            Intrinsics.checkNotNullParameter(storeOwner, "owner");
+            Fragment fragmentLifecycle = this.fragmentRef;
+            Intrinsics.checkNotNull(fragmentLifecycle);
+            Application app = fragmentLifecycle.requireActivity().getApplication();
+            Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
+
+            ImageQuizViewModel imageQuizViewModel =
+                (ImageQuizViewModel) new ViewModelResolver(storeOwner,
+                                             new ImageQuizViewModelFactory(app))
+                    .get(ImageQuizViewModel.class);
+
+            return imageQuizViewModel;
+        }
+    }
+
+    @Override
+    public final void observeViewModel(o0_2 viewModel) {
+        switch (variant) {
+        case 0:
+            // Observer indexes 0 to 4 below must match the cases in ViewModelObserver.
+            QuestionViewModel questionViewModel = (QuestionViewModel) viewModel;
+            Intrinsics.checkNotNullParameter(questionViewModel, "vm");
+            this.viewModel = questionViewModel;
+
+            // Wire up observers.
+            ((QuestionViewModel) getViewModel())
+                .dialogVisible.e(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 0), 26));
+
+            ((QuestionViewModel) getViewModel())
+                .questionCountdown.e(getViewLifecycleOwner(),
+                     new LiveDataObserver(
+                         new ViewModelObserver(this, 1), 26));
+
+            ((QuestionViewModel) getViewModel())
+                .answerCountdown.e(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 2), 26));
+
+            ((QuestionViewModel) getViewModel())
+                .revealed.e(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 3), 26));
+
+            ((QuestionViewModel) getViewModel())
+                .hintVisible.e(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 4), 26));
+            return;
+        default:
+            // Only indexes 0 to 2 of ImageQuizObserver are registered for this variant.
+            ImageQuizViewModel imageQuizViewModel = (ImageQuizViewModel) viewModel;
+            Intrinsics.checkNotNullParameter(imageQuizViewModel, "vm");
+            this.viewModel = imageQuizViewModel;
+
+            // Wire up observers.
+            ((ImageQuizViewModel) getViewModel())
+                .dialogVisible.e(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ImageQuizObserver(this, 0), 27));
+
+            ((ImageQuizViewModel) getViewModel())
+                .questionCountdown.e(getViewLifecycleOwner(),
+                     new LiveDataObserver(
+                         new ImageQuizObserver(this, 1), 27));
+
+            ((ImageQuizViewModel) getViewModel())
+                .answerCountdown.e(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ImageQuizObserver(this, 2), 27));
+            return;
+        }
+    }
+
+    @Override
+    public final void showOverrideDialog(String questionId) {
+        switch (variant) {
+        case 0:
+            Intrinsics.checkNotNullParameter(questionId, "questionId");
+
+            Intrinsics.checkNotNull(this.fragmentRef);
+            FragmentManager fragments = this.fragmentRef.getChildFragmentManager();
+
+            Fragment fragment =
+                fragments.findFragmentByTag("ReasoningOverrideDialogFragment.DIALOG");
+
+            // The tag check stops a second dialog from stacking on one that is already shown.
+            if (fragment == null) {
+                // Show it.
+                ReasoningOverrideDialogFragment dialog =
+                    new ReasoningOverrideDialogFragment();
+
+                Bundle arguments = new Bundle();
+                // The question id travels in the fragment arguments, so it survives re-creation of
+                // the dialog.
+                arguments.putString(
+                    "ReasoningOverrideDialogFragment.args.question_id", questionId);
+                dialog.setArguments(arguments);
+
+                Intrinsics.checkNotNull(this.fragmentRef);
+                FragmentManager fragmentManager =
+                    this.fragmentRef.getChildFragmentManager();
+
+                // showNow adds the fragment immediately, so a call right after this one finds the
+                // tag.
+                dialog.showNow(fragmentManager,
+                               "ReasoningOverrideDialogFragment.DIALOG");
+            }
+            return;
+        // Same flow as variant 0; keep the two branches in step.
+        default:
+            Intrinsics.checkNotNullParameter(questionId, "questionId");
+
+            Intrinsics.checkNotNull(this.fragmentRef);
+            FragmentManager frags = this.fragmentRef.getChildFragmentManager();
+            Fragment frag =
+                frags.findFragmentByTag("ReasoningOverrideDialogFragment.DIALOG");
+
+            if (frag == null) {
+                // Show it.
+                ReasoningOverrideDialogFragment dialog =
+                    new ReasoningOverrideDialogFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString(
+                    "ReasoningOverrideDialogFragment.args.question_id", questionId);
+                dialog.setArguments(arguments);
+                Intrinsics.checkNotNull(this.fragmentRef);
+                FragmentManager fm = this.fragmentRef.getChildFragmentManager();
+                dialog.showNow(fm, "ReasoningOverrideDialogFragment.DIALOG");
+            }
+            return;
+        }
+    }
+}
