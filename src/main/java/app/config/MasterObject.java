@@ -52,7 +52,7 @@ public final class MasterObject {
         result = (this.appGamesObject.hashCode() + result) * 31;
         result = (this.shareImagesObject.hashCode() + result) * 31;
         // The snapshot object contributes through its inner value
-        result = (this.snapshotObject.snapshot.hashCode() + result) * 31;
+        result = (this.snapshotObject.data.hashCode() + result) * 31;
         long timestamp = this.timestamp;
         // This folds the long as Long.hashCode does, then mixes in snapshotId last.
         return (result + (int) (timestamp ^ timestamp >>> 32)) * 31 + this.snapshotId;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.text.ToStringHelper;
+import strings.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class ShareImageArrayMidGameObject {
         ShareImageArrayMidGameObject shareImageArrayMidGameObject = (ShareImageArrayMidGameObject) other;
         shareImageArrayMidGameObject.getClass();
         // round0ShareImage is always null on both sides
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         // Rounds are compared from 90 down to 01, the same order hashCode folds them in.
@@ -186,6 +186,6 @@ public final class ShareImageArrayMidGameObject {
         sb.append(", round05ShareImage=");
         sb.append(this.round05ShareImage);
         sb.append(", round01ShareImage=");
-        return ToStringHelper.build(sb, this.round01ShareImage, ")");
+        return ToStringHelper.finish(sb, this.round01ShareImage, ")");
     }
 }

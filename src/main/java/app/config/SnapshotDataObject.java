@@ -1,6 +1,6 @@
 package app.config;
 
-import app.text.ToStringHelper;
+import strings.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +35,6 @@ public final class SnapshotDataObject {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("SnapshotDataObject(homeTextFeaturedContent="), this.homeTextFeaturedContent, ")");
+        return ToStringHelper.finish(new StringBuilder("SnapshotDataObject(homeTextFeaturedContent="), this.homeTextFeaturedContent, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.text.ToStringHelper;
+import strings.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,6 +52,6 @@ public final class TvGamesGridStatesObject {
         sb.append(", endGameTitleWinner=");
         sb.append(this.endGameTitleWinner);
         sb.append(", endGameTitleLoser=");
-        return ToStringHelper.build(sb, this.endGameTitleLoser, ")");
+        return ToStringHelper.finish(sb, this.endGameTitleLoser, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import J4.i;
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 /**
  * Two answers are equal only when both id and image match. Both fields are checked non-null at
@@ -47,7 +47,7 @@ public final class Answer {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("Answer(id=").append(this.id).append(", image=");
-        return ToStringHelper.appendAndBuild(builder, this.image, ")");
+        return ToStringHelper.finish(builder, this.image, ")");
     }
 
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import J4.i;
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 /**
  * The constructor checks nothing, so any of the four fields may be null. equals and hashCode both
@@ -88,7 +88,7 @@ public final class AppUpdate {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("AppUpdate(latestRecommendedVersion=").append(latestRecommendedVersion).append(", latestRecommendedMessage=").append(latestRecommendedMessage).append(", latestRequiredVersion=").append(latestRequiredVersion).append(", latestRequiredMessage=");
-      return ToStringHelper.appendAndBuild(builder, latestRequiredMessage, ")");
+      return ToStringHelper.finish(builder, latestRequiredMessage, ")");
    }
 
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import J4.i;
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 /**
  * Equal only when id and text both match. Both are null-checked at construction, so hashCode needs
@@ -47,7 +47,7 @@ public final class Content {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("Content(id=").append(this.id).append(", text=");
-        return ToStringHelper.appendAndBuild(builder, this.text, ")");
+        return ToStringHelper.finish(builder, this.text, ")");
     }
 
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import J4.i;
-import util.checks.ClippedCardViewHolder;
+import util.checks.HashCodes;
 
 /**
  * The timestamp takes part in equality, so the same id and etag with different timestamps are not
@@ -44,7 +44,7 @@ public final class ETag {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode();
-        result = ClippedCardViewHolder.accumulateHash(result * 31, 31, this.etag);
+        result = HashCodes.combine(result * 31, 31, this.etag);
         long timestamp = this.timestamp;
         // Folds the long like Long.hashCode. For example, timestamp 1 and timestamp 4294967296 + 1
         // both contribute 1, since the high word is XORed into the low.

@@ -1,8 +1,7 @@
 package app.model;
 
 import J4.i;
-import game.GameMode;
-import util.checks.ClippedCardViewHolder;
+import util.checks.HashCodes;
 
 /**
  * Only ref and publishDate are null-checked. The episode fields and both round numbers may be
@@ -79,10 +78,10 @@ public final class Game {
     public final int hashCode() {
         long id = this.id;
         // id is folded like Long.hashCode, (int)(id ^ id >>> 32), before it is multiplied by 31.
-        int result = ClippedCardViewHolder.accumulateHash((int)(id ^ id >>> 32) * 31, 31, this.ref);
+        int result = HashCodes.combine((int)(id ^ id >>> 32) * 31, 31, this.ref);
         // gameType is dereferenced here, so hashing requires a non-null gameType even though the
         // constructor does not check it.
-        result = ClippedCardViewHolder.accumulateHash((this.gameType.hashCode() + result) * 31, 31, this.publishDate);
+        result = HashCodes.combine((this.gameType.hashCode() + result) * 31, 31, this.publishDate);
         long publishDateTime = this.publishDateTime;
         long updateTimestamp = this.updateTimestamp;
         // Both longs are folded the same way as id. The fields enter the hash in the same order as

@@ -1,7 +1,7 @@
 package app.model;
 
 import J4.i;
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 /**
  * Equal only when id and image both match. Both fields are null-checked at construction, so
@@ -46,7 +46,7 @@ public final class Message {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("Message(id=").append(this.id).append(", image=");
-        return ToStringHelper.appendAndBuild(builder, this.image, ")");
+        return ToStringHelper.finish(builder, this.image, ")");
     }
 
 }

@@ -1,8 +1,7 @@
 package app.model;
 
 import Q4.m_2;
-import app.game.GameMode;
-import util.checks.DataClassHelpers;
+import util.checks.HashCodes;
 import x4.k_2;
 
 import java.util.ArrayList;
@@ -236,7 +235,7 @@ public final class Question {
 
     @Override
     public final int hashCode() {
-        int result = DataClassHelpers.combineHash(this.id.hashCode() * 31, 31, this.type);
+        int result = HashCodes.combine(this.id.hashCode() * 31, 31, this.type);
 
         long showNumber = this.showNumber;
         // Folds the high and low 32 bits together. For example, 5000000000 gives 1 ^ 705032704 =
@@ -255,8 +254,8 @@ public final class Question {
         result = 31 * result + (this.allowGamble ? 1231 : 1237);
         result = 31 * result + (this.allowPass ? 1231 : 1237);
 
-        result = DataClassHelpers.combineHash(
-                DataClassHelpers.combineHash(31 * result, 31, this.questionTitleImage), 31, this.questionTextImage);
+        result = HashCodes.combine(
+                HashCodes.combine(31 * result, 31, this.questionTitleImage), 31, this.questionTextImage);
 
         String correctAnswerId = this.correctAnswerId;
         result = result + (correctAnswerId != null ? correctAnswerId.hashCode() : 0);

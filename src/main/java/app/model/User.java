@@ -1,6 +1,6 @@
 package app.model;
 
-import util.checks.DataClassHelpers;
+import util.checks.HashCodes;
 
 /**
  * Equality and hash cover deviceId, nickname and avatarRes, so renaming a user yields an unequal
@@ -35,7 +35,7 @@ public final class User {
 
     @Override
     public final int hashCode() {
-        return DataClassHelpers.combineHash(this.deviceId.hashCode() * 31, 31, this.nickname) + this.avatarRes;
+        return HashCodes.combine(this.deviceId.hashCode() * 31, 31, this.nickname) + this.avatarRes;
     }
 
     @Override

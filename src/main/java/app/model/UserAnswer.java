@@ -1,6 +1,6 @@
 package app.model;
 
-import util.checks.DataClassHelpers;
+import util.checks.HashCodes;
 
 /**
  * One recorded answer to a question. Equality covers all eight fields, so the same question
@@ -54,7 +54,7 @@ public final class UserAnswer {
         result = 31 * result + (this.correct ? 1231 : 1237);
         result = 31 * result + (this.isPass ? 1231 : 1237);
         result = 31 * result + (this.isOverride ? 1231 : 1237);
-        return DataClassHelpers.combineHash(31 * result, 31, this.answer) + (this.isAdRewarded ? 1231 : 1237);
+        return HashCodes.combine(31 * result, 31, this.answer) + (this.isAdRewarded ? 1231 : 1237);
     }
 
     @Override

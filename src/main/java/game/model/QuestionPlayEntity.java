@@ -1,7 +1,7 @@
 package game.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.checks.HashCombiner;
+import util.checks.HashCodes;
 
 /**
  * Immutable value holder for one question's play settings and answer data. Equality, hashing and
@@ -142,7 +142,7 @@ public final class QuestionPlayEntity {
       result = (((((result + (int)(showNumber ^ showNumber >>> 32)) * 31 + (int)(roundNumber ^ roundNumber >>> 32)) * 31 + this.questionTimerSeconds) * 31 + this.lockedTimerSeconds) * 31 + this.answerTimerSeconds) * 31;
       // Booleans contribute 1231 for true and 1237 for false, the same values Boolean.hashCode
       // uses. The three non-null image and type strings are mixed in through HashCombiner.combine.
-      result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(((((result + (this.isFinalQuestion ? 1231 : 1237)) * 31 + (this.allowOverride ? 1231 : 1237)) * 31 + (this.allowGamble ? 1231 : 1237)) * 31 + (this.allowPass ? 1231 : 1237)) * 31, 31, this.type), 31, this.questionTitleImage), 31, this.questionTextImage);
+      result = HashCodes.combine(HashCodes.combine(HashCodes.combine(((((result + (this.isFinalQuestion ? 1231 : 1237)) * 31 + (this.allowOverride ? 1231 : 1237)) * 31 + (this.allowGamble ? 1231 : 1237)) * 31 + (this.allowPass ? 1231 : 1237)) * 31, 31, this.type), 31, this.questionTitleImage), 31, this.questionTextImage);
       // Nullable strings add 0 when null, so a null field and an empty-hash string hash alike.
       // equals still tells them apart.
       result = (result + (this.correctAnswerId == null ? 0 : this.correctAnswerId.hashCode())) * 31;
@@ -156,7 +156,7 @@ public final class QuestionPlayEntity {
       long snapshotSchedule = this.snapshotSchedule;
       // Int arithmetic wraps on overflow. That only scrambles bits and does no harm to a hash.
       // followWithAd is added last without a further multiply by 31.
-      return HashCombiner.combine((result + (int)(snapshotSchedule ^ snapshotSchedule >>> 32)) * 31, 31, this.gameType) + (this.followWithAd ? 1231 : 1237);
+      return HashCodes.combine((result + (int)(snapshotSchedule ^ snapshotSchedule >>> 32)) * 31, 31, this.gameType) + (this.followWithAd ? 1231 : 1237);
    }
 
    @Override

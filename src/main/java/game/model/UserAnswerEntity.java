@@ -1,7 +1,7 @@
 package game.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.checks.HashCombiner;
+import util.checks.HashCodes;
 
 /**
  * Immutable record of one answer to one question, keyed by questionId, showNumber and roundNumber.
@@ -76,7 +76,7 @@ public final class UserAnswerEntity {
       int result = this.questionId.hashCode() * 31;
       long showNumber = this.showNumber;
       long roundNumber = this.roundNumber;
-      return HashCombiner.combine((HashCombiner.combine((((((result + (int)(showNumber ^ showNumber >>> 32)) * 31 + (int)(roundNumber ^ roundNumber >>> 32)) * 31 + (this.correct ? 1231 : 1237)) * 31 + (this.isPass ? 1231 : 1237)) * 31 + (this.isOverride ? 1231 : 1237)) * 31, 31, this.answer) + (this.isAdRewarded ? 1231 : 1237)) * 31, 31, this.gameType) + (this.isRevealed ? 1231 : 1237);
+      return HashCodes.combine((HashCodes.combine((((((result + (int)(showNumber ^ showNumber >>> 32)) * 31 + (int)(roundNumber ^ roundNumber >>> 32)) * 31 + (this.correct ? 1231 : 1237)) * 31 + (this.isPass ? 1231 : 1237)) * 31 + (this.isOverride ? 1231 : 1237)) * 31, 31, this.answer) + (this.isAdRewarded ? 1231 : 1237)) * 31, 31, this.gameType) + (this.isRevealed ? 1231 : 1237);
    }
 
    @Override

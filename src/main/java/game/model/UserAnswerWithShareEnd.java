@@ -1,7 +1,7 @@
 package game.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.checks.HashCombiner;
+import util.checks.HashCodes;
 
 /**
  * Shares its first eight fields with UserAnswerEntity but has no gameType or isRevealed, and adds
@@ -71,7 +71,7 @@ public final class UserAnswerWithShareEnd {
       int result = this.questionId.hashCode() * 31;
       long showNumber = this.showNumber;
       long roundNumber = this.roundNumber;
-      result = (HashCombiner.combine((((((result + (int)(showNumber ^ showNumber >>> 32)) * 31 + (int)(roundNumber ^ roundNumber >>> 32)) * 31 + (this.correct ? 1231 : 1237)) * 31 + (this.isPass ? 1231 : 1237)) * 31 + (this.isOverride ? 1231 : 1237)) * 31, 31, this.answer) + (this.isAdRewarded ? 1231 : 1237)) * 31;
+      result = (HashCodes.combine((((((result + (int)(showNumber ^ showNumber >>> 32)) * 31 + (int)(roundNumber ^ roundNumber >>> 32)) * 31 + (this.correct ? 1231 : 1237)) * 31 + (this.isPass ? 1231 : 1237)) * 31 + (this.isOverride ? 1231 : 1237)) * 31, 31, this.answer) + (this.isAdRewarded ? 1231 : 1237)) * 31;
       String shareImageEnd = this.shareImageEnd;
       int shareImageEndHash;
       if (shareImageEnd == null) {

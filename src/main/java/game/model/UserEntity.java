@@ -1,7 +1,7 @@
 package game.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.checks.HashCombiner;
+import util.checks.HashCodes;
 
 /**
  * Immutable user record. Equality covers id, deviceId, nickname and avatarRes, so the same id with
@@ -48,7 +48,7 @@ public final class UserEntity {
    @Override
    public final int hashCode() {
       // id is folded high-half into low-half, and avatarRes is added last without a multiply.
-      return HashCombiner.combine(HashCombiner.combine((int)(this.id ^ this.id >>> 32) * 31, 31, this.deviceId), 31, this.nickname) + this.avatarRes;
+      return HashCodes.combine(HashCodes.combine((int)(this.id ^ this.id >>> 32) * 31, 31, this.deviceId), 31, this.nickname) + this.avatarRes;
    }
 
    @Override
