@@ -1,0 +1,127 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import kotlin.coroutines.Continuation;
+import Q2.b_2;
+import com.bumptech.glide.e_2;
+import game.model.RequestCache;
+import java.util.ArrayList;
+import java.util.List;
+import o5.l_2;
+import x0.r;
+import x0.v_2;
+
+public final class RequestDao extends BaseDao {
+
+  public final r db;
+
+  public final InsertAdapter insertAdapter;
+
+  public final EntityUpdateAdapter updateAdapter;
+
+  public final SharedDeleteStatement deleteStatement;
+
+  public RequestDao(r __db) {
+    super(1);
+    this.db = __db;
+    this.insertAdapter = new InsertAdapter(__db, 2);
+    this.updateAdapter = new EntityUpdateAdapter(__db, 2);
+    new SharedDeleteStatement(__db, 2);
+    this.deleteStatement = new SharedDeleteStatement(__db, 3);
+  }
+
+  @Override
+  public final void G(Object obj) {
+    db.b();
+    db.c();
+    try {
+      updateAdapter.y(obj);
+      db.o();
+    } finally {
+      db.k();
+    }
+  }
+
+  @Override
+  public final void H(ArrayList obj) {
+    db.b();
+    db.c();
+    try {
+      updateAdapter.z(obj);
+      db.o();
+    } finally {
+      db.k();
+    }
+  }
+
+  /**
+   * gameId is bound as the first parameter of deleteStatement inside QueryTask mode 0.
+   */
+  public final Object deleteById(final String gameId, final Continuation p1) {
+    return l_2.n(db, new QueryTask(this, gameId, 0), p1);
+  }
+
+  /**
+   * Resolves to the matching RequestCache, or null when no row has this id. QueryTask mode 1
+   * releases _statement once reading ends.
+   */
+  public final Object getRequestById(final String gameId, final Continuation p1) {
+    final String _sql = "SELECT * FROM request WHERE id = ?";
+    final v_2 _statement = v_2.e(1, _sql);
+    // Placeholders are numbered from 1, so the sole ? in _sql takes index 1.
+    int _argIndex = 1;
+    _statement.j(_argIndex, gameId);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return l_2.o(db, false, _cancellationSignal, new QueryTask(this, _statement, 1), p1);
+  }
+
+  @Override
+  public final long p(Object obj) {
+    db.b();
+    db.c();
+    try {
+      long _result = insertAdapter.C(obj);
+      db.o();
+      return _result;
+    } finally {
+      db.k();
+    }
+  }
+
+  @Override
+  public final Long[] q(List obj) {
+    db.b();
+    db.c();
+    try {
+      Long[] _result = insertAdapter.D(obj);
+      db.o();
+      return _result;
+    } finally {
+      db.k();
+    }
+  }
+
+  /**
+   * Unlike calls to s on this class, this entry point skips the DaoCallWrapper override and runs
+   * the base class s.
+   */
+  public static Long insertSuspend(final RequestDao _dao, final RequestCache obj,
+      final Continuation $completion) {
+    return (Long) _dao.superInsertSuspend(obj, $completion);
+  }
+
+  /**
+   * Replaces the base insert path with DaoCallWrapper mode 2 run through b_2.T.
+   */
+  @Override
+  public final Object s(final Object entity, final Continuation p1) {
+    return b_2.T(db, new DaoCallWrapper(this, (RequestCache) entity, 2), p1);
+  }
+
+  // Gives the static entry point access to the base class implementation of s,
+  // bypassing the override above.
+  private Object superInsertSuspend(Object obj, Continuation completion) {
+    return super.s(obj, completion);
+  }
+}
