@@ -1,21 +1,18 @@
 package tv.telescope.onepercentclub.util;
 
-import contextkeys.ContextKeys;
-
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
+import java.util.concurrent.CancellationException;
 
-import generators.GeneratedSequence;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import scheduling.Poller;
-
-import tasks.BaseTask;
-import tasks.ChildTasks;
-import tasks.Task;
-import tasks.TaskCancelledException;
-import tasks.TaskScope;
 
 import polling.PollTask;
 
@@ -28,19 +25,19 @@ public final class PollingLifeCycleObserver implements DefaultLifecycleObserver 
 
     public PollingLifeCycleObserver(LifecycleOwner owner, Poller poller) {
         this.poller = poller;
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -53,7 +50,7 @@ public final class PollingLifeCycleObserver implements DefaultLifecycleObserver 
         Poller poller = this.poller;
         // A negative interval means onStart never launches a poll task.
         if (poller.interval >= 0) {
-            Task job = (Task) poller.job;
+            Job job = poller.job;
             // A finished or cancelled job counts as not running, so the next onStart launches a
             // new one.
             if (job == null || !job.isActive()) {
@@ -63,7 +60,9 @@ public final class PollingLifeCycleObserver implements DefaultLifecycleObserver 
             }
             // Launch the polling task only when none is running
             if (!active) {
-                poller.job = com.bumptech.glide.e_2.W((TaskScope) poller.scope, null, new PollTask(poller, null), 3);
+                // A restart after onStop polls again.
+                poller.stopped = false;
+                poller.job = BuildersKt.launch(poller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollTask(poller));
             }
         }
     }
@@ -71,20 +70,17 @@ public final class PollingLifeCycleObserver implements DefaultLifecycleObserver 
     @Override
     public final void onStop(LifecycleOwner owner) {
         Poller poller = this.poller;
-        Task parent = (Task) ((TaskScope) poller.scope).getContext().get(ContextKeys.TASK_KEY);
+        Job parent = (Job) poller.scope.getCoroutineContext().get(Job.Key);
         // With no task in the scope's context there is nothing to cancel, but stopped is still set
         // below.
         if (parent != null) {
             // Cancel every child task of the scope's task
-            BaseTask parentTask = (BaseTask) parent;
-            ChildTasks children = new ChildTasks(null, parentTask);
-            for (Iterator iterator = new GeneratedSequence(children, 3).iterator(); iterator.hasNext();) {
-                Task next = (Task) iterator.next();
-                BaseTask child = (BaseTask) next;
-                child.cancelWith(new TaskCancelledException(child.cancellationMessage(), null, child));
+            for (Iterator iterator = parent.getChildren().iterator(); iterator.hasNext();) {
+                Job child = (Job) iterator.next();
+                child.cancel((CancellationException) null);
             }
         }
-        // Set after cancelling. onStart never resets it.
+        // Set after cancelling; the next onStart clears it.
         poller.stopped = true;
     }
 }
