@@ -4,29 +4,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import mainscreen.MainViewModel;
-
-import interstitialscreen.InterstitialViewModel;
+import app.interstitial.ShareViewModel;
+import app.ui.actions.HomeViewModel;
 
 /**
  * Holds the references that subclasses need to build their view model. The fields are assigned
  * from outside and may still be null.
  */
-public abstract class InterstitialGameTypeSubscriberBase<M extends InterstitialViewModel> implements DefaultLifecycleObserver {
+public abstract class InterstitialGameTypeSubscriberBase<M extends ShareViewModel> implements DefaultLifecycleObserver {
     public Fragment fragment;
-    public MainViewModel mainViewModel;
-    public InterstitialViewModel viewModel;
+    public HomeViewModel mainViewModel;
+    public ShareViewModel viewModel;
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override

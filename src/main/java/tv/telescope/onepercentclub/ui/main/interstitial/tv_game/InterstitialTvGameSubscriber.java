@@ -7,48 +7,43 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
-import viewmodelprovider.ViewModelResolver;
+import app.challenge.ChallengeViewModel;
+import app.game.GameViewModelFactory;
+import app.interstitial.ShareViewModel;
+import app.ui.actions.HomeViewModel;
 
-import viewmodelfactories.GameViewModelFactory;
-
-import mainscreen.MainViewModel;
-
-import interstitialscreen.InterstitialViewModel;
-
-import interstitialtv.InterstitialTvGameViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.telescope.onepercentclub.ui.main.interstitial.InterstitialGameTypeSubscriberBase;
 
-import checks.Checks;
-
-import gamedata.Game;
-
-public final class InterstitialTvGameSubscriber extends InterstitialGameTypeSubscriberBase<InterstitialTvGameViewModel> {
+public final class InterstitialTvGameSubscriber extends InterstitialGameTypeSubscriberBase<ChallengeViewModel> {
     /**
      * Registers this subscriber with the owner's lifecycle, so that lifecycle's destroy clears
      * fragment.
      */
     public final void observeLifecycle(ConstraintLayout constraintLayout, LifecycleOwner lifecycleOwner) {
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     /**
-     * Writes TRUE to the view model's active value only when it does not already hold TRUE, so
+     * Writes TRUE to the view model's isShareHidden value only when it does not already hold TRUE, so
      * repeated calls write nothing more. Throws if viewModel was never assigned.
      */
     public final void setFlagTrue() {
-        InterstitialViewModel viewModel = this.viewModel;
+        ShareViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            v0_2 active = ((InterstitialTvGameViewModel) viewModel).active;
-            if (!Checks.areEqual(active.d(), Boolean.TRUE)) {
-                active.k(Boolean.TRUE);
+            MutableLiveData active = ((ChallengeViewModel) viewModel).isShareHidden;
+            if (!Intrinsics.areEqual(active.getValue(), Boolean.TRUE)) {
+                active.setValue(Boolean.TRUE);
                 return;
             }
             return;
         }
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -58,21 +53,21 @@ public final class InterstitialTvGameSubscriber extends InterstitialGameTypeSubs
      * the view model is resolved for the given owner.
      */
     public final ViewModel createViewModel(ViewModelStoreOwner owner) {
-        Checks.checkParameterNotNull(owner, "owner");
-        MainViewModel mainViewModel = this.mainViewModel;
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        HomeViewModel mainViewModel = this.mainViewModel;
         if (mainViewModel != null) {
-            Object gameValue = mainViewModel.game.d();
-            Checks.checkNotNull(gameValue);
-            Game game = (Game) gameValue;
+            Object gameValue = mainViewModel.gameState.getValue();
+            Intrinsics.checkNotNull(gameValue);
+            Pair game = (Pair) gameValue;
             Fragment fragment = this.fragment;
-            Checks.checkNotNull(fragment);
+            Intrinsics.checkNotNull(fragment);
             Application application = fragment.requireActivity().getApplication();
-            Checks.checkExpressionNotNull(application, "fragment.requireActivity().application");
-            GameViewModelFactory factory = new GameViewModelFactory(game, application);
-            InterstitialTvGameViewModel viewModel = (InterstitialTvGameViewModel) new ViewModelResolver(owner, factory).resolve(InterstitialTvGameViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(application, "fragment.requireActivity().application");
+            GameViewModelFactory factory = new GameViewModelFactory(game, application, 1);
+            ChallengeViewModel viewModel = (ChallengeViewModel) new ViewModelProvider(owner, factory).get(ChallengeViewModel.class);
             return viewModel;
         }
-        Checks.throwUninitialized("mainViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
         throw null;
     }
 }

@@ -2,35 +2,28 @@ package tv.telescope.onepercentclub.ui.main.question.tv_game;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import app.countdown.LiveDataObserver;
+import app.reasoning.override.ReasoningOverrideDialogFragment;
 
-import fragmenttags.TagHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodelfactories.AppViewModelFactory;
-
-import viewmodelprovider.ViewModelResolver;
-
-import questiondialog.QuestionDialog;
-
-import questionscreen.QuestionState;
-import questionscreen.QuestionViewModel;
+import quiz.AnswerState;
 
 import questiontv.QuestionTvGameViewModel;
+import questiontv.QuestionTvGameViewModelFactory;
 import questiontv.SubscriberObserver;
 
 import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase;
-
-import checks.Checks;
 
 /**
  * Dims views by question state, opens the question dialog and subscribes to three update streams
@@ -38,51 +31,55 @@ import checks.Checks;
  */
 public final class QuestionTvGameSubscriber extends QuestionGameTypeSubscriberBase<QuestionTvGameViewModel> {
     @Override
-    public final void setupViews() {
+    public final void onStarted() {
     }
 
     /**
-     * Relies on QuestionState's declaration order. Ordinal 0 makes all three views opaque. Ordinal
-     * 1 keeps the first progress at 1.0, dims the second to 0.7 and leaves the image as it was.
+     * Relies on AnswerState's declaration order. Ordinal 0 makes all three views opaque. Ordinal
+     * 1 keeps the first progress and the image at 1.0 and dims the second to 0.7.
      * Ordinal 2 dims all three to 0.7. Any other ordinal changes nothing, and null views are
      * skipped.
      */
     @Override
-    public final void applyState(QuestionState state) {
-        Checks.checkParameterNotNull(state, "state");
+    public final void applyState(AnswerState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         int ordinal = state.ordinal();
         if (ordinal == 0) {
-            CircularProgressIndicator firstProgress = this.firstProgress;
+            View firstProgress = this.loadingIndicator;
             if (firstProgress != null) {
                 firstProgress.setAlpha(1.0f);
             }
-            CircularProgressIndicator secondProgress = this.secondProgress;
+            View secondProgress = this.progressIndicator;
             if (secondProgress != null) {
                 secondProgress.setAlpha(1.0f);
             }
-            ImageView imageView = this.imageView;
+            View imageView = this.imageView;
             if (imageView != null) {
                 imageView.setAlpha(1.0f);
             }
         } else if (ordinal == 1) {
-            CircularProgressIndicator firstProgress = this.firstProgress;
+            View firstProgress = this.loadingIndicator;
             if (firstProgress != null) {
                 firstProgress.setAlpha(1.0f);
             }
-            CircularProgressIndicator secondProgress = this.secondProgress;
+            View secondProgress = this.progressIndicator;
             if (secondProgress != null) {
                 secondProgress.setAlpha(0.7f);
             }
+            View imageView = this.imageView;
+            if (imageView != null) {
+                imageView.setAlpha(1.0f);
+            }
         } else if (ordinal == 2) {
-            CircularProgressIndicator firstProgress = this.firstProgress;
+            View firstProgress = this.loadingIndicator;
             if (firstProgress != null) {
                 firstProgress.setAlpha(0.7f);
             }
-            CircularProgressIndicator secondProgress = this.secondProgress;
+            View secondProgress = this.progressIndicator;
             if (secondProgress != null) {
                 secondProgress.setAlpha(0.7f);
             }
-            ImageView imageView = this.imageView;
+            View imageView = this.imageView;
             if (imageView != null) {
                 imageView.setAlpha(0.7f);
             }
@@ -91,83 +88,82 @@ public final class QuestionTvGameSubscriber extends QuestionGameTypeSubscriberBa
 
     @Override
     public final ViewModel createViewModel(ViewModelStoreOwner owner) {
-        Checks.checkParameterNotNull(owner, "owner");
-        Fragment fragment = this.fragment;
-        Checks.checkNotNull(fragment);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Fragment fragment = this.fragmentRef;
+        Intrinsics.checkNotNull(fragment);
         Application application = fragment.requireActivity().getApplication();
-        Checks.checkExpressionNotNull(application, "fragment.requireActivity().application");
-        AppViewModelFactory factory = new AppViewModelFactory(application, 1);
-        return (QuestionTvGameViewModel) new ViewModelResolver(owner, factory).resolve(QuestionTvGameViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(application, "fragment.requireActivity().application");
+        QuestionTvGameViewModelFactory factory = new QuestionTvGameViewModelFactory(application);
+        return (QuestionTvGameViewModel) new ViewModelProvider(owner, factory).get(QuestionTvGameViewModel.class);
     }
 
     /**
-     * Opens at most one QuestionDialog at a time in the fragment's child manager, found by the
-     * TAG_HOLDER tag. The id reaches the dialog as an argument under ARG_QUESTION_ID. Throws if
-     * fragment is already cleared.
+     * Opens at most one override dialog at a time in the fragment's child manager, found by its
+     * tag. The id reaches the dialog as an argument. Throws if fragment is already cleared.
      */
     @Override
-    public final void selectQuestion(String questionId) {
-        Checks.checkParameterNotNull(questionId, "questionId");
-        Fragment fragment = this.fragment;
-        Checks.checkNotNull(fragment);
+    public final void showOverrideDialog(String questionId) {
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Fragment fragment = this.fragmentRef;
+        Intrinsics.checkNotNull(fragment);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        TagHolder tagHolder = QuestionDialog.TAG_HOLDER;
-        String tag = tagHolder.getTag();
+        String tag = "ReasoningOverrideDialogFragment.DIALOG";
         // Show the dialog only if it is not already on screen
         if (childFragmentManager.findFragmentByTag(tag) == null) {
-            QuestionDialog dialog = new QuestionDialog();
+            ReasoningOverrideDialogFragment dialog = new ReasoningOverrideDialogFragment();
             Bundle bundle = new Bundle();
-            bundle.putString(QuestionDialog.ARG_QUESTION_ID, questionId);
+            bundle.putString("ReasoningOverrideDialogFragment.args.question_id", questionId);
             dialog.setArguments(bundle);
-            Fragment currentFragment = this.fragment;
-            Checks.checkNotNull(currentFragment);
+            Fragment currentFragment = this.fragmentRef;
+            Intrinsics.checkNotNull(currentFragment);
             // showNow commits at once, so an immediate second call finds the dialog by tag and
             // opens no duplicate.
-            dialog.showNow(currentFragment.getChildFragmentManager(), tagHolder.getTag());
+            dialog.showNow(currentFragment.getChildFragmentManager(), tag);
         }
     }
 
     /**
-     * Any QuestionViewModel that is not a QuestionTvGameViewModel throws ClassCastException here.
-     * Both setViewModel and the base bindViewModel end up in the typed bindViewModel below.
+     * Any view model that is not a QuestionTvGameViewModel throws ClassCastException here.
+     * Both observeViewModel and the base bindViewModel end up in the typed bindViewModel below.
      */
     @Override
-    public final void setViewModel(QuestionViewModel vm) {
+    public final void observeViewModel(ViewModel vm) {
         bindViewModel((QuestionTvGameViewModel) vm);
     }
 
     /**
      * viewLifecycleOwner must be set before this call. If it is missing, the view model is still
-     * stored, but no observer is attached and the call throws. The state, question and progress
-     * streams each get a SubscriberObserver with index 0, 1 and 2, tied to that owner.
+     * stored, but no observer is attached and the call throws. The dialogVisible, questionCountdown
+     * and answerCountdown streams each get a SubscriberObserver with index 0, 1 and 2, tied to that
+     * owner.
      */
     public final void bindViewModel(QuestionTvGameViewModel vm) {
-        Checks.checkParameterNotNull(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
-        o0_2 stateUpdates = vm.stateUpdates;
+        LiveData stateUpdates = vm.dialogVisible;
         LifecycleOwner owner = this.viewLifecycleOwner;
         if (owner != null) {
             SubscriberObserver stateObserver = new SubscriberObserver(this, 0);
-            stateUpdates.e(owner, new n_2(stateObserver, 12));
-            o0_2 questionUpdates = ((QuestionTvGameViewModel) this.viewModel).questionUpdates;
+            stateUpdates.observe(owner, new LiveDataObserver(stateObserver, 12));
+            LiveData questionUpdates = ((QuestionTvGameViewModel) this.viewModel).questionCountdown;
             LifecycleOwner questionOwner = this.viewLifecycleOwner;
             if (questionOwner != null) {
                 SubscriberObserver questionObserver = new SubscriberObserver(this, 1);
-                questionUpdates.e(questionOwner, new n_2(questionObserver, 12));
-                o0_2 progressUpdates = ((QuestionTvGameViewModel) this.viewModel).progressUpdates;
+                questionUpdates.observe(questionOwner, new LiveDataObserver(questionObserver, 12));
+                LiveData progressUpdates = ((QuestionTvGameViewModel) this.viewModel).answerCountdown;
                 LifecycleOwner progressOwner = this.viewLifecycleOwner;
                 if (progressOwner != null) {
                     SubscriberObserver progressObserver = new SubscriberObserver(this, 2);
-                    progressUpdates.e(progressOwner, new n_2(progressObserver, 12));
+                    progressUpdates.observe(progressOwner, new LiveDataObserver(progressObserver, 12));
                     return;
                 }
-                Checks.throwUninitialized("viewLifecycleOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("viewLifecycleOwner");
                 throw null;
             }
-            Checks.throwUninitialized("viewLifecycleOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("viewLifecycleOwner");
             throw null;
         }
-        Checks.throwUninitialized("viewLifecycleOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("viewLifecycleOwner");
         throw null;
     }
 }
