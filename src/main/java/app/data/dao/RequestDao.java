@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import kotlin.coroutines.Continuation;
 import Q2.b_2;
 import com.bumptech.glide.e_2;
+import C0.k_2;
 import game.model.RequestCache;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +23,14 @@ public final class RequestDao extends BaseDao {
 
   public final SharedDeleteStatement deleteStatement;
 
+  public final SharedDeleteStatement deleteAllStatement;
+
   public RequestDao(r __db) {
     super(1);
     this.db = __db;
     this.insertAdapter = new InsertAdapter(__db, 2);
     this.updateAdapter = new EntityUpdateAdapter(__db, 2);
-    new SharedDeleteStatement(__db, 2);
+    this.deleteAllStatement = new SharedDeleteStatement(__db, 2);
     this.deleteStatement = new SharedDeleteStatement(__db, 3);
   }
 
@@ -123,5 +126,26 @@ public final class RequestDao extends BaseDao {
   // bypassing the override above.
   private Object superInsertSuspend(Object obj, Continuation completion) {
     return super.s(obj, completion);
+  }
+
+  /**
+   * Removes every stored ETag, so the next request of each snapshot asks for it whole.
+   */
+  public final Object deleteAll(final Continuation continuation) {
+    return l_2.n(db, () -> {
+      k_2 statement = deleteAllStatement.a();
+      try {
+        db.c();
+        try {
+          statement.e();
+          db.o();
+        } finally {
+          db.k();
+        }
+      } finally {
+        deleteAllStatement.s(statement);
+      }
+      return w4.o_2.a;
+    }, continuation);
   }
 }

@@ -2,17 +2,13 @@ package app.ui.actions;
 
 import android.view.View;
 
-import java.io.Serializable;
-
 import app.countdown.MessageDialogFragment;
-import app.host.ResultPoster;
-import app.results.ResultSink;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
 
 /**
- * With kind 0, an error dialog is shown on a MainActivity owner, and extra is its button listener.
- * Any other kind delivers resId and extra to the owner's sink.
+ * With kind 0, an error dialog is shown on a MainActivity owner, and extra is its button listener. The
+ * other kinds were a library's result delivery folded into this class and are not built here.
  */
 public final class ErrorDialogRunnable implements Runnable {
     public final int resId;
@@ -34,18 +30,16 @@ public final class ErrorDialogRunnable implements Runnable {
                 MainActivity activity = (MainActivity) owner;
                 View.OnClickListener closeClick = (View.OnClickListener) extra;
                 // Shows the error dialog only once and only while the state can still change.
-                if (!activity.p().L() && activity.p().C("MessageDialogFragment.DIALOG.ERROR") == null) {
+                if (!activity.getSupportFragmentManager().isStateSaved() && activity.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment.DIALOG.ERROR") == null) {
                     MessageDialogFragment dialog = new MessageDialogFragment();
                     dialog.message = activity.getString(resId);
-                    dialog.buttonText = activity.getString(2131820587);
-                    dialog.onButtonClick = closeClick;
+                    dialog.neutralText = activity.getString(2131820587);
+                    dialog.neutralListener = closeClick;
                     // Uses the same tag as the lookup above. Changing only one of them lets
                     // duplicate error dialogs stack.
-                    dialog.showNow(activity.p(), "MessageDialogFragment.DIALOG.ERROR");
+                    dialog.showNow(activity.getSupportFragmentManager(), "MessageDialogFragment.DIALOG.ERROR");
                 }
                 break;
-            default:
-                ((ResultSink) ((ResultPoster) owner).sink).deliver(resId, (Serializable) extra);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MainViewModelObserver extends Lambda implements Function1 {
     public final int $kind;
     public final HomeViewModel $viewModel;
-    public final V_2 $this_apply;
+    public final MediatorLiveData $this_apply;
 
-    public MainViewModelObserver(HomeViewModel homeViewModel, V_2 target, int i) {
+    public MainViewModelObserver(HomeViewModel homeViewModel, MediatorLiveData target, int i) {
         super(1);
         this.$kind = i;
         this.$viewModel = homeViewModel;
@@ -28,41 +28,41 @@ public final class MainViewModelObserver extends Lambda implements Function1 {
         switch (this.$kind) {
             case 0: {
                 int bannerColorFor = HomeViewModel.bannerColorFor(this.$viewModel);
-                P_2 liveData = (P_2) this.$this_apply;
-                Integer num = (Integer) liveData.d();
+                MutableLiveData liveData = (MutableLiveData) this.$this_apply;
+                Integer num = (Integer) liveData.getValue();
                 // k is skipped when d() already holds the same colour. A null d() is always
                 // written.
                 if (num == null || bannerColorFor != num.intValue()) {
-                    liveData.k(Integer.valueOf(bannerColorFor));
+                    liveData.setValue(Integer.valueOf(bannerColorFor));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 int bannerColorFor = HomeViewModel.bannerColorFor(this.$viewModel);
-                P_2 liveData = (P_2) this.$this_apply;
-                Integer num = (Integer) liveData.d();
+                MutableLiveData liveData = (MutableLiveData) this.$this_apply;
+                Integer num = (Integer) liveData.getValue();
                 if (num == null || bannerColorFor != num.intValue()) {
-                    liveData.k(Integer.valueOf(bannerColorFor));
+                    liveData.setValue(Integer.valueOf(bannerColorFor));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean isBackVisible = HomeViewModel.isBackVisible(this.$viewModel);
-                P_2 liveData = (P_2) this.$this_apply;
+                MutableLiveData liveData = (MutableLiveData) this.$this_apply;
                 Boolean valueOf = Boolean.valueOf(isBackVisible);
                 // Boolean.equals returns false for a null d(), so a missing value is always
                 // written.
-                if (!valueOf.equals(liveData.d())) {
-                    liveData.k(valueOf);
+                if (!valueOf.equals(liveData.getValue())) {
+                    liveData.setValue(valueOf);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean isBackVisible = HomeViewModel.isBackVisible(this.$viewModel);
-                P_2 liveData = (P_2) this.$this_apply;
+                MutableLiveData liveData = (MutableLiveData) this.$this_apply;
                 Boolean valueOf = Boolean.valueOf(isBackVisible);
-                if (!valueOf.equals(liveData.d())) {
-                    liveData.k(valueOf);
+                if (!valueOf.equals(liveData.getValue())) {
+                    liveData.setValue(valueOf);
                 }
                 return Unit.INSTANCE;
             }

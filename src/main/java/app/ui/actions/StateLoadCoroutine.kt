@@ -6,7 +6,7 @@ import app.quiz.query.RequestFailedException
 class StateLoadCoroutine(val controller: HomeViewModel) {
     suspend fun invoke() {
         // Loading is raised only while the destination is NONE.
-        if (controller.screenState.current() == MainDestination.NONE) {
+        if (controller.screenState.value == MainDestination.NONE) {
             controller.setLoading(true)
         }
         try {
@@ -15,7 +15,7 @@ class StateLoadCoroutine(val controller: HomeViewModel) {
 
             // A null message leaves pendingAdState unchanged.
             controller.profileRepository.fetchProfileMessage()?.let { message ->
-                controller.pendingAdState.update(message)
+                controller.pendingAdState.value = message
             }
         } catch (requestFailedException: RequestFailedException) {
             // Failed requests are ignored here.
