@@ -2,13 +2,13 @@ package tracking
 
 import callbacks.RepositoryCallback
 import core.AppContextHolder
-import repository.AppRepository
+import app.data.repository.AppRepository
 import tv.telescope.onepercentclub.AppOnePercentClub
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
 suspend fun loadUser() {
         val context = AppContextHolder.getContext()
-        val database = OnePercentClubDatabase.lock
+        val database = OnePercentClubDatabase.Companion
         // All three DAOs come from the same database instance.
         val repository = AppRepository(
             database.getInstance(context).userDao(),

@@ -4,19 +4,30 @@ import F3.h_2
 import Y3.g_2
 import Y3.o_2
 import Y3.w_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import core.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import tv.telescope.onepercentclub.AppOnePercentClub
 import java.util.Collections
 import java.util.concurrent.ExecutorService
+import kotlin.coroutines.Continuation
+
+/** The launchable form of [trackEvent], which the Java callers hand to launch. */
+class TrackEventCoroutine(
+    private val eventName: String,
+    private val eventParams: Map<String, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = trackEvent(eventName, eventParams)
+}
 
 suspend fun trackEvent(eventName: String, eventParams: Map<String, Any?>) {
     // Loading the user is awaited so that userId can be filled. It runs only when the holder is
     // initialized and no user is set yet.
     if (AppContextHolder.isInitialized() && AppOnePercentClub.user == null) {
-        i0_2.g(c0_2.s).async { loadUser() }.await()
+        ProcessLifecycleOwner.get().lifecycleScope.async { loadUser() }.await()
     }
 
     val baseParams = mutableMapOf<String, Any?>()
@@ -32,7 +43,7 @@ suspend fun trackEvent(eventName: String, eventParams: Map<String, Any?>) {
     baseParams["page_title"] = "one percent"
     baseParams["content_brand"] = "one percent"
 
-    val mergedParams = x4.v_2.c0(baseParams)
+    val mergedParams = baseParams.toMap()
     val finalParams = LinkedHashMap(mergedParams)
     // Event parameters are added last, so they override base entries with the same key.
     finalParams.putAll(eventParams)
@@ -41,14 +52,13 @@ suspend fun trackEvent(eventName: String, eventParams: Map<String, Any?>) {
     if (processedParams.containsKey("game_sublevel_name")) {
         val sublevel = processedParams["game_sublevel_name"] as? String
         if (sublevel != null) {
-            val simplified = if (Q4.m_2.r0(sublevel, "_")) {
-                val parts = Q4.m_2.L0(sublevel, arrayOf("_"))
-                x4.i.e0(parts) as String
+            // Only the last "_" segment of the name is sent.
+            val simplified = if (sublevel.contains("_")) {
+                sublevel.split("_").last()
             } else {
                 sublevel
             }
             processedParams["game_sublevel_name"] = simplified
-            processedParams["game_sublevel_name"] = sublevel
         }
     }
 

@@ -1,0 +1,55 @@
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Cloud Messaging's message: made from the push's extras, where the notification's title and
+ * body come under "gcm.notification.title" and "gcm.notification.body" and every other string is data.
+ */
+public final class RemoteMessage {
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("gcm.")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    /** The notification part, or null for a data-only message. */
+    public Notification getNotification() {
+        if (bundle.getString("gcm.notification.title") == null && bundle.getString("gcm.notification.body") == null) {
+            return null;
+        }
+        return new Notification(bundle.getString("gcm.notification.title"), bundle.getString("gcm.notification.body"));
+    }
+
+    public static final class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
