@@ -1,5 +1,6 @@
 package app.game
 
+import app.model.GameMode
 import app.model.InterstitialAnalytics
 import app.model.Question
 
@@ -9,29 +10,29 @@ internal suspend fun GameStateLoader(c: GameViewModel) {
     val loaded = c.repository2.loadCurrentQuestion()
     // Without a current question a placeholder is shown for the game.
     val q = loaded ?: Question(
-        id = "FAKE_${System.currentTimeMillis() / 100}",
-        type = "",
-        showNumber = c.game.second ?: 0L,
-        roundNumber = 0L,
+        /* id = */ "FAKE_${System.currentTimeMillis() / 100}",
+        /* type = */ "",
+        /* showNumber = */ c.game.second as Long? ?: 0L,
+        /* roundNumber = */ 0L,
         0,
         0,
         0,
-        isFinalQuestion = false,
+        /* isFinalQuestion = */ false,
         false,
         false,
         false,
-        questionTitleImage = "",
-        questionTextImage = "",
+        /* questionTitleImage = */ "",
+        /* questionTextImage = */ "",
         null,
         null,
         null,
-        requiredAnswers = emptyList(),
+        /* requiredAnswers = */ emptyList<Any?>(),
         null,
         null,
         null,
         0L,
-        followWithAd = false,
-        gameType = c.game.first,
+        /* followWithAd = */ false,
+        /* gameType = */ c.game.first as GameMode,
     )
     if (loaded != null) c.gameState.value = q
     else c.gameState.value = q
@@ -40,20 +41,20 @@ internal suspend fun GameStateLoader(c: GameViewModel) {
     // A final question never shows this ad.
     val showAd = adGate && !q.isFinalQuestion
     if (showAd) {
-        c.readyFlag.value = true
+        c.refreshTrigger.value = true
         // The value is written only when not already true, so observers are not re-notified.
         if (c.rewardsAdShown.value != true) c.rewardsAdShown.value = true
     } else if (q.followWithAd) {
         // followWithAd applies only when no ad was chosen above.
-        c.readyFlag.value = true; c.endGameFlag.value = false; c.interstitialFlag.value = true
-    } else c.readyFlag.value = false
+        c.refreshTrigger.value = true; c.isShareHidden.value = false; c.isShareEnabled.value = true
+    } else c.refreshTrigger.value = false
     // hadAd is also true for final questions, although no ad is shown for them.
     val answers = c.adRepository.loadAnswers(q)
-    c.analyticsLive.value = InterstitialAnalytics(
-        shownQuestionId = q.id,
-        showNumber = q.showNumber,
-        roundNumber = q.roundNumber,
-        hadAd = showAd || q.isFinalQuestion,
-        hadAnswers = answers.isNotEmpty(),
+    c.currentName.value = InterstitialAnalytics(
+        /* shownQuestionId = */ q.id,
+        /* showNumber = */ q.showNumber,
+        /* roundNumber = */ q.roundNumber,
+        /* hadAd = */ showAd || q.isFinalQuestion,
+        /* hadAnswers = */ answers.isNotEmpty(),
     )
 }

@@ -2,26 +2,28 @@ package app.game;
 
 import android.app.Application;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
-import R4.n0_2;
-import R4.w_2;
-
-import app.coroutines.JobUtils;
-import app.data.AppRepository;
-import app.data.ContentDaos;
+import app.data.dao.ContentDaos;
+import app.data.repository.AppRepository;
 import app.interstitial.ShareViewModel;
 import app.model.InterstitialItem;
 import app.model.InterstitialItemWithExpanded;
 import app.model.Question;
 import app.quiz.query.AppScope;
+import app.utils.FileUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,11 +40,11 @@ extends ShareViewModel {
     public final AppScope repository2;
     public final String winnerTitleKey;
     public final String loserTitleKey;
-    public n0_2 loadJob;
+    public Job loadJob;
     public final String midGameTitleKey;
     public final String noTextMidGame;
-    public final W_2 rewardsAdShown;
-    public final W_2 cmpSettingsShown;
+    public final MutableLiveData rewardsAdShown;
+    public final MutableLiveData cmpSettingsShown;
     public final int emptyStateResId;
     public final String noTextEnd;
     public final int timeoutSeconds;
@@ -51,9 +53,9 @@ extends ShareViewModel {
     public final int endGameTitleResId;
 
     public GameViewModel(Pair game, ContentDaos contentDaos, AppRepository repository, AppScope repository2, AppRepository adRepository, Application application) {
+        super(contentDaos, repository, adRepository, application);
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(application, "application");
-        super(contentDaos, repository, adRepository, application);
         this.game = game;
         this.repository2 = repository2;
         this.adRepository = adRepository;
@@ -67,15 +69,14 @@ extends ShareViewModel {
         this.noTextLevel = "NO_TEXT";
         this.timeoutSeconds = 60;
         this.emptyStateResId = 2131820680;
-        this.rewardsAdShown = new W_2(Boolean.FALSE);
-        this.cmpSettingsShown = new W_2(Boolean.FALSE);
-        // Cancels any job the superclass already stored before replacing currentJob, so only one
+        this.rewardsAdShown = new MutableLiveData(Boolean.FALSE);
+        this.cmpSettingsShown = new MutableLiveData(Boolean.FALSE);
+        // Cancels any job the superclass already stored before replacing sharedJob, so only one
         // loader runs.
-        JobUtils.cancel(this.currentJob);
-        GameStateLoader gameStateLoader = new GameStateLoader(this, null);
-        // The handle is kept in currentJob so a later load can cancel this one.
-        n0_2 job = w_2.m(i0_2.i(this), null, gameStateLoader, 3);
-        this.currentJob = job;
+        FileUtils.cancel(this.sharedJob);
+        // The handle is kept in sharedJob so a later load can cancel this one.
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GameStateLoaderKt.GameStateLoader(this, continuation));
+        this.sharedJob = job;
     }
 
     @Override
@@ -89,12 +90,12 @@ extends ShareViewModel {
     }
 
     @Override
-    public final int getEmptyStateResId() {
+    public final int getRoundCount() {
         return this.emptyStateResId;
     }
 
     @Override
-    public final String getEndGameText() {
+    public final String getCategory() {
         return this.noTextEnd;
     }
 
@@ -114,12 +115,12 @@ extends ShareViewModel {
     }
 
     @Override
-    public final androidx.lifecycle.j_2 getCurrentQuestion() {
-        return i0_2.k(new ScopeEmptyBlock(2, null));
+    public final LiveData getCurrentQuestion() {
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, ScopeEmptyBlockKt::ScopeEmptyBlock);
     }
 
     @Override
-    public final int getMidGameTitleResId() {
+    public final int getMaxScore() {
         return this.midGameTitleResId;
     }
 
@@ -134,8 +135,8 @@ extends ShareViewModel {
     }
 
     @Override
-    public final V_2 getShareItems() {
-        return i0_2.l(gameState, SwitchMapper.INSTANCE);
+    public final LiveData getShareItems() {
+        return Transformations.map(gameState, SwitchMapper.INSTANCE);
     }
 
     /**
@@ -144,20 +145,20 @@ extends ShareViewModel {
      */
     @Override
     public final ArrayList getRecords() {
-        List list = (List)questionState.d();
+        List list = (List)questionState.getValue();
         Object found = null;
         if (list == null) {
             return null;
         }
-        List expandedRounds = (List)pageMode.d();
+        List expandedRounds = (List)pageMode.getValue();
         if (expandedRounds == null) {
             return null;
         }
-        Question question = (Question)this.gameState.d();
+        Question question = (Question)this.gameState.getValue();
         if (question == null) {
             return null;
         }
-        Boolean refresh = (Boolean)this.refreshTrigger.d();
+        Boolean refresh = (Boolean)this.refreshTrigger.getValue();
         if (refresh == null) {
             return null;
         }
@@ -168,9 +169,9 @@ extends ShareViewModel {
         if (!bl3 && !question.followWithAd) {
             shareOrSkip = true;
         } else if (bl3) {
-            Object hidden = isShareHidden.d();
+            Object hidden = isShareHidden.getValue();
             Boolean shown = Boolean.TRUE;
-            shareOrSkip = Intrinsics.areEqual(hidden, shown) || Intrinsics.areEqual(isSkipped.d(), shown);
+            shareOrSkip = Intrinsics.areEqual(hidden, shown) || Intrinsics.areEqual(isSkipped.getValue(), shown);
         } else {
             shareOrSkip = false;
         }
@@ -250,14 +251,13 @@ extends ShareViewModel {
      */
     @Override
     public final void setTimeLeft(long l) {
-        Question question = (Question)gameState.d();
+        Question question = (Question)gameState.getValue();
         if (question == null) {
             return;
         }
         // Cancels the previous fetch so only the latest time value is applied.
-        JobUtils.cancel(this.loadJob);
-        QuestionFetcher questionFetcher = new QuestionFetcher(this, l, question, null);
-        n0_2 job = w_2.m(i0_2.i(this), null, questionFetcher, 3);
+        FileUtils.cancel(this.loadJob);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> QuestionFetcherKt.QuestionFetcher(this, l, question, continuation));
         this.loadJob = job;
     }
 
@@ -266,14 +266,13 @@ extends ShareViewModel {
      * QuestionStatePublisher is launched on every call regardless.
      */
     public final void startRewardedAd(boolean isLoading) {
-        P_2 isShareHidden = this.isShareHidden;
-        Object value = isShareHidden.d();
+        MutableLiveData isShareHidden = this.isShareHidden;
+        Object value = isShareHidden.getValue();
         Boolean shown = Boolean.TRUE;
         if (!Intrinsics.areEqual(value, shown)) {
-            isShareHidden.k(shown);
+            isShareHidden.setValue(shown);
             setLoading(false);
         }
-        QuestionStatePublisher questionStatePublisher = new QuestionStatePublisher(this, isLoading, null);
-        w_2.m(i0_2.i(this), null, questionStatePublisher, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> QuestionStatePublisherKt.QuestionStatePublisher(this, isLoading, continuation));
     }
 }

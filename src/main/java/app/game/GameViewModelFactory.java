@@ -4,22 +4,23 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.challenge.ChallengeViewModel;
-import app.data.AppRepository;
-import app.data.ContentDaos;
 import app.data.DatabaseCompanion;
 import app.data.RetryPolicy;
 import app.data.dao.AnswerDao;
 import app.data.dao.ContentDao;
+import app.data.dao.ContentDaos;
 import app.data.dao.MessageDao;
+import app.data.dao.MessageDaos;
 import app.data.dao.PlayDao;
 import app.data.dao.QuestionDao;
 import app.data.dao.ReviewDao;
 import app.data.dao.ScopeDao;
 import app.data.dao.SectionDao;
 import app.data.dao.StreakDao;
+import app.data.repository.AppRepository;
 import app.quiz.query.AppScope;
 
 import kotlin.Pair;
@@ -33,7 +34,7 @@ import tv.telescope.onepercentclub.database.OnePercentClubDatabase;
  * repository.
  */
 public final class GameViewModelFactory
-implements q0_2 {
+implements ViewModelProvider.Factory {
     public final int mode;
     public final Pair game;
     public final Application application;
@@ -45,7 +46,7 @@ implements q0_2 {
     }
 
     @Override
-    public final ViewModel d(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
@@ -120,7 +121,7 @@ implements q0_2 {
                 Context applicationContext4 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                 MessageDao messageDao = companion.getInstance(applicationContext4).messageDao();
-                j1.b_2 messageRepository = new j1.b_2(messageDao);
+                MessageDaos messageRepository = new MessageDaos(messageDao);
                 Application application = this.application;
                 Pair game = this.game;
                 // The ChallengeViewModel additionally takes the message repository, placed just
@@ -128,17 +129,5 @@ implements q0_2 {
                 return new ChallengeViewModel(game, contentDaos, playRepository, appScope, adRepository, messageRepository, application);
             }
         }
-    }
-
-    @Override
-    public final ViewModel e(J4.e_2 modelClass, k0.d_2 extras) {
-        int mode = this.mode;
-        return Y3.c_2.a(this, modelClass, extras);
-    }
-
-    @Override
-    public final ViewModel m(Class modelClass, k0.c_2 extras) {
-        int mode = this.mode;
-        return Y3.c_2.b(this, modelClass, extras);
     }
 }

@@ -3,7 +3,7 @@ package app.game;
 import androidx.fragment.app.Fragment;
 
 import app.countdown.MessageDialogFragment;
-import app.navigation.MainDestination;
+import app.model.MainDestination;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class MessageObserver extends Lambda implements Function1 {
                     GameViewModel gameViewModel = (GameViewModel)rewardAdsController.getViewModel();
                     // Resetting to FALSE consumes the trigger, so a later TRUE is a change again
                     // and can reopen the dialog.
-                    gameViewModel.rewardsAdShown.k(Boolean.FALSE);
+                    gameViewModel.rewardsAdShown.setValue(Boolean.FALSE);
                     Fragment fragment = rewardAdsController.fragment;
                     // fragment is cleared in onDestroy; a flag firing after that throws here.
                     Intrinsics.checkNotNull(fragment);
@@ -96,7 +96,7 @@ public final class MessageObserver extends Lambda implements Function1 {
                     GameViewModel gameViewModel = (GameViewModel)rewardAdsController.getViewModel();
                     // Reset to FALSE so the guard in onRewardRequested, which writes TRUE only
                     // when the value is not already TRUE, can fire again after a later failure.
-                    gameViewModel.cmpSettingsShown.k(Boolean.FALSE);
+                    gameViewModel.cmpSettingsShown.setValue(Boolean.FALSE);
                     DialogClickListener listener = new DialogClickListener(rewardAdsController, 2);
                     Fragment fragment = rewardAdsController.fragment;
                     Intrinsics.checkNotNull(fragment);

@@ -1,21 +1,27 @@
 package app.game
 
+import androidx.room.CoroutinesRoom
 import app.data.dao.AnswerTask
 import app.data.dao.SyncTask
-import app.data.db.withDatabase
+import app.model.Question
 
 internal suspend fun QuestionStatePublisher(c: GameViewModel, isLoading: Boolean) {
     // Without a current question nothing is written.
-    val question = c.gameState.value ?: return
+    val question = c.gameState.value as Question? ?: return
     val qid = question.id
     val gameIdName = question.gameType.name
     if (isLoading) {
         val answerDao = c.adRepository.answerDao
-        withDatabase(answerDao.database, AnswerTask(answerDao, qid, gameIdName, 0))
+        CoroutinesRoom.execute(answerDao.database, true, AnswerTask(answerDao, qid, gameIdName, 0))
     } else {
         val syncDao = c.repository2.syncDao
-        withDatabase(syncDao.database, SyncTask(syncDao, qid, 1))
+        CoroutinesRoom.execute(syncDao.database, true, SyncTask(syncDao.database, qid, 1))
         // After syncing, a copy marked final replaces the question.
-        c.gameState.value = question.copy(isFinalQuestion = true)
+        c.gameState.value = question.run {
+            Question(id, type, showNumber, roundNumber, questionTimerSeconds, lockedTimerSeconds, revealedAnswerTimerSeconds,
+                true, allowOverride, allowGamble, allowPass, questionTitleImage, questionTextImage, correctAnswerId, answers,
+                correctAnswerVariations, requiredAnswers, correctAnswerDisplayText, questionReasoning, overrideExplainerText,
+                snapshotSchedule, followWithAd, gameType)
+        }
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.challenge.ChallengeObserver;
@@ -15,17 +16,16 @@ import app.challenge.ChallengeViewModel;
 import app.countdown.LiveDataObserver;
 import app.helpers.CommonUtils;
 import app.interstitial.InterstitialFragment;
-import app.interstitial.InterstitialHost;
+import app.interstitial.RewardAdsHost;
 import app.interstitial.ShareViewModel;
+import app.model.GameMode;
 import app.model.Question;
-import app.navigation.GameMode;
-import app.ui.actions.ActionsListener;
+import app.ui.actions.MainFragmentInteractionListener;
 import app.ui.actions.HomeViewModel;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import tracking.GameModeSwitchMaps;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
 
@@ -36,7 +36,7 @@ import tv.telescope.onepercentclub.ui.main.MainActivity;
  * to onRewardRequested and onRewardAdStarted.
  */
 public final class RewardAdsController implements DefaultLifecycleObserver {
-    public InterstitialHost tags;
+    public RewardAdsHost tags;
     public LifecycleOwner viewLifecycleOwner;
     public Fragment fragment;
     public HomeViewModel key;
@@ -98,7 +98,7 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
      * Both modes behave the same. rootView must be non-null but is otherwise unused. Call this
      * before observeViewModel, which binds its observers to the owner stored here.
      */
-    public final void attach(View rootView, LifecycleOwner viewLifecycleOwner, InterstitialHost host) {
+    public final void attach(View rootView, LifecycleOwner viewLifecycleOwner, RewardAdsHost host) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(rootView, "rootView");
@@ -127,22 +127,22 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
         switch (this.mode) {
             case 0: {
                 ShareViewModel shareViewModel = (GameViewModel)this.getViewModel();
-                P_2 isShareHidden = shareViewModel.isShareHidden;
-                Object value = isShareHidden.d();
+                MutableLiveData isShareHidden = shareViewModel.isShareHidden;
+                Object value = isShareHidden.getValue();
                 Boolean shown = Boolean.TRUE;
                 if (!Intrinsics.areEqual(value, shown)) {
-                    isShareHidden.k(shown);
+                    isShareHidden.setValue(shown);
                     shareViewModel.setLoading(false);
                 }
                 return;
             }
             default: {
                 ShareViewModel shareViewModel = (ChallengeViewModel)this.getViewModel();
-                P_2 isShareHidden = shareViewModel.isShareHidden;
-                Object value = isShareHidden.d();
+                MutableLiveData isShareHidden = shareViewModel.isShareHidden;
+                Object value = isShareHidden.getValue();
                 Boolean shown = Boolean.TRUE;
                 if (!Intrinsics.areEqual(value, shown)) {
-                    isShareHidden.k(shown);
+                    isShareHidden.setValue(shown);
                     shareViewModel.setLoading(false);
                 }
                 return;
@@ -160,22 +160,22 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
         switch (this.mode) {
             case 0: {
                 if (showAd) {
-                    InterstitialHost host = this.tags;
+                    RewardAdsHost host = this.tags;
                     boolean handled;
                     if (host != null) {
                         // The host must be an InterstitialFragment and its listener a
                         // MainActivity, otherwise the casts throw ClassCastException.
-                        ActionsListener listener = ((InterstitialFragment)host).actionsListener;
+                        MainFragmentInteractionListener listener = ((InterstitialFragment)host).listener;
                         handled = listener != null ? ((MainActivity)listener).showRewardedAd(true) : false;
                     } else {
                         handled = false;
                     }
                     if (handled) {
-                        P_2 isFinished = ((GameViewModel)this.getViewModel()).isFinished;
-                        Object value = isFinished.d();
+                        MutableLiveData isFinished = ((GameViewModel)this.getViewModel()).isFinished;
+                        Object value = isFinished.getValue();
                         Boolean finished = Boolean.TRUE;
                         if (!Intrinsics.areEqual(value, finished)) {
-                            isFinished.k(finished);
+                            isFinished.setValue(finished);
                         }
                     } else {
                         Pair category = new Pair("event_category", "ads");
@@ -192,41 +192,41 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
                         Pair variant = new Pair("onsitead_variant", "cmp_decline");
                         GameMode gameMode = this.getMainViewModel().currentGameType();
                         String idKey;
-                        // Modes that GameModeSwitchMaps maps to 1 report the show number under
-                        // "game_challenge"; all others report it under "content_id".
-                        switch (GameModeSwitchMaps.gameModeMap[gameMode.ordinal()]) {
-                            case 1:
+                        // CHALLENGE reports the show number under "game_challenge"; all others
+                        // report it under "content_id".
+                        switch (gameMode) {
+                            case CHALLENGE:
                                 idKey = "game_challenge";
                                 break;
                             default:
                                 idKey = "content_id";
                                 break;
                         }
-                        Question question = (Question)((GameViewModel)this.getViewModel()).gameState.d();
+                        Question question = (Question)((GameViewModel)this.getViewModel()).gameState.getValue();
                         // With no current question, the id, level and sublevel values are all sent
                         // as "". A null questionId also gives "".
                         String showNumber = question != null ? Long.valueOf(question.showNumber).toString() : "";
                         Pair idParam = new Pair(idKey, showNumber);
-                        Question question1 = (Question)((GameViewModel)this.getViewModel()).gameState.d();
+                        Question question1 = (Question)((GameViewModel)this.getViewModel()).gameState.getValue();
                         String roundNumber = question1 != null ? Long.valueOf(question1.roundNumber).toString() : "";
                         Pair levelParam = new Pair("game_level_name", roundNumber);
-                        Question question2 = (Question)((GameViewModel)this.getViewModel()).gameState.d();
+                        Question question2 = (Question)((GameViewModel)this.getViewModel()).gameState.getValue();
                         String sublevel = "";
                         if (question2 != null) {
-                            String questionId = question2.questionId;
+                            String questionId = question2.id;
                             if (questionId != null) {
                                 sublevel = questionId;
                             }
                         }
-                        CommonUtils.trackEvent(x4.v_2.Y(category, action, gameTypeParam, adType, placement, variant, idParam, levelParam, new Pair("game_sublevel_name", sublevel)));
-                        P_2 cmpSettingsShown = ((GameViewModel)this.getViewModel()).cmpSettingsShown;
-                        Object value = cmpSettingsShown.d();
+                        CommonUtils.trackEvent(MapsKt.mapOf(category, action, gameTypeParam, adType, placement, variant, idParam, levelParam, new Pair("game_sublevel_name", sublevel)));
+                        MutableLiveData cmpSettingsShown = ((GameViewModel)this.getViewModel()).cmpSettingsShown;
+                        Object value = cmpSettingsShown.getValue();
                         Boolean shown = Boolean.TRUE;
                         // Written only when not already TRUE. MessageObserver resets it to FALSE
                         // when it shows the dialog, so each refused request can open the dialog
                         // again.
                         if (!Intrinsics.areEqual(value, shown)) {
-                            cmpSettingsShown.k(shown);
+                            cmpSettingsShown.setValue(shown);
                         }
                     }
                 } else {
@@ -269,7 +269,7 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
-                Object value = this.getMainViewModel().gameState.d();
+                Object value = this.getMainViewModel().gameState.getValue();
                 Intrinsics.checkNotNull(value);
                 Pair game = (Pair)value;
                 Fragment fragment = this.fragment;
@@ -277,11 +277,11 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
                 Application application = fragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 GameViewModelFactory factory = new GameViewModelFactory(game, application, 0);
-                return (GameViewModel)new j1.b_2(viewModelStoreOwner, factory).i(GameViewModel.class);
+                return (GameViewModel)new ViewModelProvider(viewModelStoreOwner, factory).get(GameViewModel.class);
             }
             default: {
                 Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
-                Object value = this.getMainViewModel().gameState.d();
+                Object value = this.getMainViewModel().gameState.getValue();
                 Intrinsics.checkNotNull(value);
                 Pair game = (Pair)value;
                 Fragment fragment = this.fragment;
@@ -289,7 +289,7 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
                 Application application = fragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 GameViewModelFactory factory = new GameViewModelFactory(game, application, 1);
-                return (ChallengeViewModel)new j1.b_2(viewModelStoreOwner, factory).i(ChallengeViewModel.class);
+                return (ChallengeViewModel)new ViewModelProvider(viewModelStoreOwner, factory).get(ChallengeViewModel.class);
             }
         }
     }
@@ -304,32 +304,32 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
                 GameViewModel gameViewModel = (GameViewModel)viewModel;
                 Intrinsics.checkNotNullParameter(gameViewModel, "vm");
                 this.manga = gameViewModel;
-                P_2 isShareOpened = ((GameViewModel)this.getViewModel()).isShareOpened;
+                MutableLiveData isShareOpened = ((GameViewModel)this.getViewModel()).isShareOpened;
                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                 MessageObserver messageObserver = new MessageObserver(this, 0);
-                isShareOpened.e(lifecycleOwner, new LiveDataObserver(messageObserver, 10));
-                P_2 rewardsAdShown = ((GameViewModel)this.getViewModel()).rewardsAdShown;
+                isShareOpened.observe(lifecycleOwner, new LiveDataObserver(messageObserver, 10));
+                MutableLiveData rewardsAdShown = ((GameViewModel)this.getViewModel()).rewardsAdShown;
                 LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
                 MessageObserver messageObserver2 = new MessageObserver(this, 1);
-                rewardsAdShown.e(lifecycleOwner2, new LiveDataObserver(messageObserver2, 10));
-                P_2 cmpSettingsShown = ((GameViewModel)this.getViewModel()).cmpSettingsShown;
+                rewardsAdShown.observe(lifecycleOwner2, new LiveDataObserver(messageObserver2, 10));
+                MutableLiveData cmpSettingsShown = ((GameViewModel)this.getViewModel()).cmpSettingsShown;
                 LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
                 MessageObserver messageObserver3 = new MessageObserver(this, 2);
-                cmpSettingsShown.e(lifecycleOwner3, new LiveDataObserver(messageObserver3, 10));
+                cmpSettingsShown.observe(lifecycleOwner3, new LiveDataObserver(messageObserver3, 10));
                 return;
             }
             default: {
                 ChallengeViewModel challengeViewModel = (ChallengeViewModel)viewModel;
                 Intrinsics.checkNotNullParameter(challengeViewModel, "vm");
                 this.manga = challengeViewModel;
-                P_2 isShareOpened = ((ChallengeViewModel)this.getViewModel()).isShareOpened;
+                MutableLiveData isShareOpened = ((ChallengeViewModel)this.getViewModel()).isShareOpened;
                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                 ChallengeObserver challengeObserver = new ChallengeObserver(this, 0);
-                isShareOpened.e(lifecycleOwner, new LiveDataObserver(challengeObserver, 11));
-                P_2 cmpSettingsShown = ((ChallengeViewModel)this.getViewModel()).cmpSettingsShown;
+                isShareOpened.observe(lifecycleOwner, new LiveDataObserver(challengeObserver, 11));
+                MutableLiveData cmpSettingsShown = ((ChallengeViewModel)this.getViewModel()).cmpSettingsShown;
                 LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
                 ChallengeObserver challengeObserver2 = new ChallengeObserver(this, 1);
-                cmpSettingsShown.e(lifecycleOwner2, new LiveDataObserver(challengeObserver2, 11));
+                cmpSettingsShown.observe(lifecycleOwner2, new LiveDataObserver(challengeObserver2, 11));
                 return;
             }
         }

@@ -3,13 +3,13 @@ package app.interstitial;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import w0.C_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * Mode 0 changes only the offset calculation and mode 1 changes only the value from d. Any other
+ * Mode 0 changes only the offset calculation and mode 1 changes only the scroll speed. Any other
  * mode uses the superclass for both.
  */
-public final class CenterSmoothScroller extends C_2 {
+public final class CenterSmoothScroller extends LinearSmoothScroller {
 
    public CenterSmoothScroller(Context context, int kind) {
       super(context);
@@ -17,7 +17,7 @@ public final class CenterSmoothScroller extends C_2 {
    }
 
    @Override
-   public int a(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+   public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
       int var5;
       switch (mode) {
          case 0:
@@ -31,14 +31,14 @@ public final class CenterSmoothScroller extends C_2 {
             var5 = var6 - var7;
             break;
          default:
-            var5 = super.a(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
+            var5 = super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
       }
 
       return var5;
    }
 
    @Override
-   public float d(DisplayMetrics displayMetrics) {
+   protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
       float var2;
       switch (this.mode) {
          case 1:
@@ -46,7 +46,7 @@ public final class CenterSmoothScroller extends C_2 {
             var2 = 100.0F / (float)displayMetrics.densityDpi;
             break;
          default:
-            var2 = super.d(displayMetrics);
+            var2 = super.calculateSpeedPerPixel(displayMetrics);
       }
 
       return var2;

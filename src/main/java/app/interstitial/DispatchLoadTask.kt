@@ -5,18 +5,18 @@ import app.model.Question
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Runs on [Dispatchers.b]: shares the loaded answer, or posts an empty result when there is none. */
+/** Runs on [Dispatchers.IO]: shares the loaded answer, or posts an empty result when there is none. */
 internal suspend fun DispatchLoadTask(
     c: ShareViewModel,
     question: Question,
     questionType: String,
     context: Context,
-) = withContext(Dispatchers.b) {
+) = withContext(Dispatchers.IO) {
     // A cached answer wins over the repository fallback. An empty string counts as no answer.
     val initialAnswer = c.storage.getCachedAnswer(question)
         ?: c.repository.getFallbackAnswer()
         ?: ""
     // Without an answer, observers still get an event, with null in place of an image.
-    if (initialAnswer.isEmpty()) c.shareEvent.post(Pair(null, questionType))
-    else c.shareImage(context, initialAnswer, questionType)
+    if (initialAnswer.isEmpty()) c.shareEvent.postValue(Pair(null, questionType))
+    else ShareViewModel.shareImage(c, context, initialAnswer, questionType)
 }

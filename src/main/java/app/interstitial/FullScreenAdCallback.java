@@ -9,9 +9,8 @@ import app.game.RewardAdsController;
 import app.helpers.CommonUtils;
 import app.model.GameMode;
 import app.model.Question;
-import app.utils.MapUtils;
-import tracking.EventParam;
-import tracking.GameModeSwitchMaps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Full-screen callback for ads owned by an InterstitialFragment. Kind 0 handles the interstitial
@@ -35,9 +34,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
          case 0: {
             // An interstitial is shown once, so its field is cleared as soon as it closes.
             owner.interstitialAd = null;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = owner.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = owner.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -50,16 +49,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   break;
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "interstitial");
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "interstitial");
-            // Closing the interstitial is tracked with the same no_fill variant as a failed load.
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = owner.getViewModel().getCategory();
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "interstitial");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "interstitial");
+            // A closed interstitial was watched to the end.
+            Pair eventParam6 = new Pair("onsitead_variant", "completed");
+            GameMode mode = owner.getViewModel().currentGameType();
             // Challenges report their id under their own key.
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -69,19 +68,19 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
             // With no current question, the show number, level and question id are all reported as
             // empty strings.
-            Question question = (Question) owner.getGameViewModel().gameState.getValue();
+            Question question = (Question) owner.getShareViewModel().gameState.getValue();
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
-            Question level = (Question) owner.getGameViewModel().gameState.getValue();
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) owner.getShareViewModel().gameState.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
-            Question sublevel = (Question) owner.getGameViewModel().gameState.getValue();
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) owner.getShareViewModel().gameState.getValue();
             String questionId = "";
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             RewardAdsController presenter = owner.presenter;
             // If the presenter is null this throws NullPointerException, after the event has
             // already been tracked.
@@ -94,9 +93,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
          default: {
             // The rewarded ad is also used once and is dropped on dismissal.
             owner.rewardedAd = null;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = owner.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = owner.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -109,16 +108,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   break;
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "reward");
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "reward_ad_screen");
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "reward");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
             // The reward is only set once the user has earned it.
             String variant = owner.earnedReward != null ? "completed" : "skipped";
-            EventParam eventParam6 = new EventParam("onsitead_variant", variant);
-            GameMode mode = owner.getViewModel().getCategory();
+            Pair eventParam6 = new Pair("onsitead_variant", variant);
+            GameMode mode = owner.getViewModel().currentGameType();
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -126,29 +125,29 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   break;
             }
 
-            Question question = (Question) owner.getGameViewModel().gameState.getValue();
+            Question question = (Question) owner.getShareViewModel().gameState.getValue();
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
-            Question level = (Question) owner.getGameViewModel().gameState.getValue();
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) owner.getShareViewModel().gameState.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
-            Question sublevel = (Question) owner.getGameViewModel().gameState.getValue();
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) owner.getShareViewModel().gameState.getValue();
             String questionId = "";
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             // The same earnedReward value decides both the tracked variant and the next step, so
             // the two always agree.
             if (owner.earnedReward != null) {
                RewardAdsController presenter = owner.presenter;
                Objects.requireNonNull(presenter);
-               presenter.continueAfterReward();
+               presenter.onRewardAdStarted();
             } else {
                RewardAdsController presenter = owner.presenter;
                Objects.requireNonNull(presenter);
-               presenter.onRewardSkipped(false);
+               presenter.onRewardRequested(false);
             }
             // The reset comes only after both uses, so the next rewarded ad counts as skipped
             // until a reward is earned. If the presenter is null, the exception above stops the
@@ -167,9 +166,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
       switch (kind) {
          case 0: {
             owner.interstitialAd = null;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = owner.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = owner.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -183,16 +182,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   gameType = "live";
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "interstitial");
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "interstitial");
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "interstitial");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "interstitial");
             // A show failure is tracked with the same no_fill variant as a load failure.
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = owner.getViewModel().getCategory();
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = owner.getViewModel().currentGameType();
             // Challenges report their id under their own key.
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -200,19 +199,19 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   break;
             }
 
-            Question question = (Question) owner.getGameViewModel().gameState.getValue();
+            Question question = (Question) owner.getShareViewModel().gameState.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
-            Question level = (Question) owner.getGameViewModel().gameState.getValue();
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) owner.getShareViewModel().gameState.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
-            Question sublevel = (Question) owner.getGameViewModel().gameState.getValue();
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) owner.getShareViewModel().gameState.getValue();
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             RewardAdsController presenter = owner.presenter;
             Objects.requireNonNull(presenter);
             // An interstitial that fails to show also moves on to the reward request.
@@ -221,9 +220,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
          }
          default: {
             owner.rewardedAd = null;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = owner.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = owner.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -237,16 +236,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   gameType = "live";
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "reward");
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "reward_ad_screen");
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "reward");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
             // A rewarded ad that fails to show is tracked as no_fill, never as completed or
             // skipped.
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = owner.getViewModel().getCategory();
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = owner.getViewModel().currentGameType();
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -254,23 +253,23 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                   break;
             }
 
-            Question question = (Question) owner.getGameViewModel().gameState.getValue();
+            Question question = (Question) owner.getShareViewModel().gameState.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
-            Question level = (Question) owner.getGameViewModel().gameState.getValue();
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) owner.getShareViewModel().gameState.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
-            Question sublevel = (Question) owner.getGameViewModel().gameState.getValue();
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) owner.getShareViewModel().gameState.getValue();
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             RewardAdsController presenter = owner.presenter;
             Objects.requireNonNull(presenter);
             // The flow continues as it does after an earned reward, even though no ad was shown.
-            presenter.continueAfterReward();
+            presenter.onRewardAdStarted();
             return;
          }
       }

@@ -8,23 +8,23 @@ import android.net.Uri;
 import android.util.Property;
 import android.view.View;
 
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.adapter.InterstitialItemAdapter;
-import app.analytics.Analytics;
-import app.common.MainViewRunnable;
+import app.helpers.CommonUtils;
 import app.databinding.CardBinding;
 import app.game.RewardAdsController;
-import app.main.GameMode;
-import app.main.MainDestination;
+import app.model.GameMode;
 import app.model.InterstitialAnalytics;
 import app.model.InterstitialItemWithExpanded;
+import app.model.MainDestination;
 import app.model.Question;
 import app.theme.ThemeColors;
-import app.ui.actions.MainListener;
-import app.util.FileUtils;
+import app.ui.actions.MainFragmentInteractionListener;
+import app.ui.cards.CardAdapter;
+import app.utils.FileUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -36,21 +36,17 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Q4.m_2;
-import R4.w_2;
-
-import q3.f_2;
-
-import tracking.GameModeSwitchMaps;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tv.telescope.onepercentclub.R;
 import tv.telescope.onepercentclub.ui.main.MainActivity;
-
-import x4.v_2;
 
 /**
  * Observer callbacks of {@link InterstitialFragment}; {@link #classId} selects which value the instance reacts to.
@@ -78,7 +74,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 long roundNumber = item.roundNumber;
                 InterstitialFragment interstitialFragment = this.fragment;
                 if (questionId != null) {
-                    ShareViewModel viewModel = interstitialFragment.getViewModel2();
+                    ShareViewModel viewModel = interstitialFragment.getShareViewModel();
                     viewModel.getClass();
                     MutableLiveData mutableLiveData = viewModel.pageMode;
                     List list = (List) mutableLiveData.getValue();
@@ -94,18 +90,18 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                         mutableLiveData.setValue(arrayList);
                     }
                 } else {
-                    interstitialFragment.getViewModel2().setTimeLeft(roundNumber);
+                    interstitialFragment.getShareViewModel().setTimeLeft(roundNumber);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final InterstitialItemWithExpanded item = (InterstitialItemWithExpanded) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
-                int ordinal = this.fragment.getViewModel().getGameMode().ordinal();
+                int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
                 // game_type comes from the mode ordinal: 2 is "app game", 3 is "qotd", 4 is "tv
                 // game", and any other ordinal, including 0, 1 or 5, is "live". The same mapping
                 // is repeated in every analytics event below.
-                Analytics.trackEvent(v_2.Y(new Pair("event_category", "click"), new Pair("event_action", "action"), new Pair("click", "share"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia"), new Pair("game_level_name", String.valueOf(item.roundNumber))));
+                CommonUtils.trackEvent(MapsKt.mapOf(new Pair("event_category", "click"), new Pair("event_action", "action"), new Pair("click", "share"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia"), new Pair("game_level_name", String.valueOf(item.roundNumber))));
                 String shareImage = item.shareImage;
                 if (shareImage == null) {
                     shareImage = "";
@@ -114,8 +110,8 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 // flag counts as a loss.
                 String string = (Intrinsics.areEqual(item.answerIsCorrect, Boolean.TRUE) || Intrinsics.areEqual(item.answerIsPass, Boolean.TRUE)) ? this.fragment.requireContext().getString(R.string.share_message) : this.fragment.requireContext().getString(R.string.share_message_loss);
                 Intrinsics.checkNotNull(string);
-                final String shareText = m_2.H0(string, "[link]", "\nGoogle: https://play.google.com/store/apps/details?id=PLAY_STORE_APP_ID\nApple: https://apps.apple.com/us/app/the-1-club-tv/idAPP_STORE_APP_ID");
-                ShareViewModel viewModel = this.fragment.getViewModel2();
+                final String shareText = string.replace("[link]", "\nGoogle: https://play.google.com/store/apps/details?id=PLAY_STORE_APP_ID\nApple: https://apps.apple.com/us/app/the-1-club-tv/idAPP_STORE_APP_ID");
+                ShareViewModel viewModel = this.fragment.getShareViewModel();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 viewModel.getClass();
@@ -126,8 +122,8 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 } else {
                     // Any running image share job is cancelled before a new one is stored, so at
                     // most one job is referenced at a time.
-                    FileUtils.cancelJob(viewModel.shareJob);
-                    viewModel.shareJob = w_2.m(ViewModelKt.getViewModelScope(viewModel), null, new ShareViewModel$shareCardWithImage$1(viewModel, requireContext, shareImage, shareText, null), 3);
+                    FileUtils.cancel(viewModel.shareJob);
+                    viewModel.shareJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DispatchRetryTaskKt.DispatchRetryTask(viewModel, requireContext, shareImage, shareText, continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -135,16 +131,16 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 InterstitialAnalytics interstitialAnalytics = (InterstitialAnalytics) obj;
                 // A null value is ignored and leaves currentName as it is.
                 if (interstitialAnalytics != null) {
-                    this.fragment.getViewModel2().currentName.setValue(null);
+                    this.fragment.getShareViewModel().currentName.setValue(null);
                     if (interstitialAnalytics.isFinalQuestion) {
-                        int ordinal = this.fragment.getViewModel().getGameMode().ordinal();
+                        int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
                         // The show number is filed under "game_challenge" when the mode maps to 1
                         // in the switch map, and under "content_id" otherwise. The result is
                         // always reported as "lose" with achievement -1.
-                        Analytics.trackEvent(v_2.Y(new Pair("event_category", "game"), new Pair("event_action", "complete"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia"), new Pair("game_screen", "complete"), new Pair(GameModeSwitchMaps.$SwitchMap$app$main$GameMode[this.fragment.getViewModel().getGameMode().ordinal()] == 1 ? "game_challenge" : "content_id", String.valueOf(interstitialAnalytics.showNumber)), new Pair("game_level_name", String.valueOf(interstitialAnalytics.roundNumber)), new Pair("game_result", "lose"), new Pair("game_achievement", String.valueOf(-1))));
-                    } else if (this.fragment.getViewModel().getGameMode() == GameMode.LIVE && !interstitialAnalytics.userHasAnswers) {
-                        int ordinal = this.fragment.getViewModel().getGameMode().ordinal();
-                        Analytics.trackEvent(v_2.Y(new Pair("event_category", "game"), new Pair("event_action", "load"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia")));
+                        CommonUtils.trackEvent(MapsKt.mapOf(new Pair("event_category", "game"), new Pair("event_action", "complete"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia"), new Pair("game_screen", "complete"), new Pair(this.fragment.getViewModel().currentGameType() == GameMode.CHALLENGE ? "game_challenge" : "content_id", String.valueOf(interstitialAnalytics.showNumber)), new Pair("game_level_name", String.valueOf(interstitialAnalytics.roundNumber)), new Pair("game_result", "lose"), new Pair("game_achievement", String.valueOf(-1))));
+                    } else if (this.fragment.getViewModel().currentGameType() == GameMode.LIVE && !interstitialAnalytics.userHasAnswers) {
+                        int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
+                        CommonUtils.trackEvent(MapsKt.mapOf(new Pair("event_category", "game"), new Pair("event_action", "load"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia")));
                     }
                 }
                 return Unit.INSTANCE;
@@ -156,13 +152,13 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(visible);
                 // 0 is VISIBLE and 8 is GONE. The continue button is enabled exactly while the
                 // timer is shown.
-                binding.timerView.setVisibility(visible.booleanValue() ? 0 : 8);
+                binding.countdownLayout.setVisibility(visible.booleanValue() ? 0 : 8);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.continueButton.setEnabled(visible.booleanValue());
+                binding.actionButton.setEnabled(visible.booleanValue());
                 // Only showing starts the timer. Hiding does not stop it here.
                 if (visible.booleanValue()) {
-                    this.fragment.getViewModel2().startTimer(null);
+                    this.fragment.getShareViewModel().startTimer(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +181,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(binding);
                     // getRoundCount() is used as a string resource id for the format string, which
                     // must contain one integer placeholder.
-                    String string = this.fragment.getString(this.fragment.getViewModel2().getRoundCount());
+                    String string = this.fragment.getString(this.fragment.getShareViewModel().getRoundCount());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(secondsLeft)}, 1));
                     binding.timerText.setText(format);
@@ -263,19 +259,19 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                             if (this.fragment.animatorSet == null) {
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator shrinkX = ObjectAnimator.ofFloat(binding.timerView, (Property<View, Float>) View.SCALE_X, 1.0f, 0.8f);
+                                ObjectAnimator shrinkX = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_X, 1.0f, 0.8f);
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator shrinkY = ObjectAnimator.ofFloat(binding.timerView, (Property<View, Float>) View.SCALE_Y, 1.0f, 0.8f);
+                                ObjectAnimator shrinkY = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_Y, 1.0f, 0.8f);
                                 AnimatorSet shrink = new AnimatorSet();
                                 shrink.playTogether(shrinkX, shrinkY);
                                 shrink.setDuration(400L);
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator growX = ObjectAnimator.ofFloat(binding.timerView, (Property<View, Float>) View.SCALE_X, 0.8f, 1.0f);
+                                ObjectAnimator growX = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_X, 0.8f, 1.0f);
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator growY = ObjectAnimator.ofFloat(binding.timerView, (Property<View, Float>) View.SCALE_Y, 0.8f, 1.0f);
+                                ObjectAnimator growY = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_Y, 0.8f, 1.0f);
                                 AnimatorSet grow = new AnimatorSet();
                                 grow.playTogether(growX, growY);
                                 grow.setDuration(600L);
@@ -302,7 +298,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Boolean show = (Boolean) obj;
                 Intrinsics.checkNotNull(show);
                 if (show.booleanValue()) {
-                    ShareViewModel viewModel = this.fragment.getViewModel2();
+                    ShareViewModel viewModel = this.fragment.getShareViewModel();
                     MutableLiveData shareEnabled = viewModel.isShareEnabled;
                     // The value is set to FALSE and loading is turned on only once. A null value
                     // counts as not FALSE.
@@ -310,7 +306,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                         shareEnabled.setValue(Boolean.FALSE);
                         viewModel.setLoading(true);
                     }
-                    MainListener listener = this.fragment.listener;
+                    MainFragmentInteractionListener listener = this.fragment.listener;
                     // With no listener, or when the activity says no ads should be shown, the
                     // reward flow is requested directly with no ad.
                     if (listener != null && ((MainActivity) listener).shouldShowAds(false)) {
@@ -319,17 +315,17 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                         // The returned value is used as a string resource id for the ad unit. -1
                         // means there is no unit, so a "no_fill" request is logged and the reward
                         // flow continues without an ad.
-                        int maxScore = this.fragment.getViewModel2().getMaxScore();
+                        int maxScore = this.fragment.getShareViewModel().getMaxScore();
                         if (maxScore == -1) {
-                            int ordinal = this.fragment.getViewModel().getGameMode().ordinal();
-                            String contentKey = GameModeSwitchMaps.$SwitchMap$app$main$GameMode[this.fragment.getViewModel().getGameMode().ordinal()] == 1 ? "game_challenge" : "content_id";
-                            Question showQuestion = (Question) this.fragment.getViewModel2().gameState.getValue();
+                            int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
+                            String contentKey = this.fragment.getViewModel().currentGameType() == GameMode.CHALLENGE ? "game_challenge" : "content_id";
+                            Question showQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
                             String showNumber = showQuestion != null ? Long.valueOf(showQuestion.showNumber).toString() : "";
-                            Question roundQuestion = (Question) this.fragment.getViewModel2().gameState.getValue();
+                            Question roundQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
                             String roundNumber = roundQuestion != null ? Long.valueOf(roundQuestion.roundNumber).toString() : "";
-                            Question sublevelQuestion = (Question) this.fragment.getViewModel2().gameState.getValue();
-                            String questionId = (sublevelQuestion != null && sublevelQuestion.questionId != null) ? sublevelQuestion.questionId : "";
-                            Analytics.trackEvent(v_2.Y(new Pair("event_category", "ads"), new Pair("event_action", "request"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("onsitead_type", "interstitial"), new Pair("onsitead_general_placement", "interstitial"), new Pair("onsitead_variant", "no_fill"), new Pair(contentKey, showNumber), new Pair("game_level_name", roundNumber), new Pair("game_sublevel_name", questionId)));
+                            Question sublevelQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
+                            String questionId = (sublevelQuestion != null && sublevelQuestion.id != null) ? sublevelQuestion.id : "";
+                            CommonUtils.trackEvent(MapsKt.mapOf(new Pair("event_category", "ads"), new Pair("event_action", "request"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("onsitead_type", "interstitial"), new Pair("onsitead_general_placement", "interstitial"), new Pair("onsitead_variant", "no_fill"), new Pair(contentKey, showNumber), new Pair("game_level_name", roundNumber), new Pair("game_sublevel_name", questionId)));
                             RewardAdsController rewardAdsController = this.fragment.presenter;
                             Intrinsics.checkNotNull(rewardAdsController);
                             rewardAdsController.requestReward();
@@ -342,7 +338,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                                 AdRequest request = new AdRequest.Builder().build();
                                 InterstitialAd.load(this.fragment.requireContext(), adUnitId, request, new InterstitialLoadCallback(this.fragment, 0));
                             } else if (interstitialAd != null) {
-                                interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this.fragment, 0));
+                                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this.fragment, 0));
                                 InterstitialAd loadedAd = this.fragment.interstitialAd;
                                 if (loadedAd != null) {
                                     loadedAd.show(this.fragment.requireActivity());
@@ -361,7 +357,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Boolean show = (Boolean) obj;
                 Intrinsics.checkNotNull(show);
                 if (show.booleanValue()) {
-                    ShareViewModel viewModel = this.fragment.getViewModel2();
+                    ShareViewModel viewModel = this.fragment.getShareViewModel();
                     MutableLiveData finished = viewModel.isFinished;
                     if (!Intrinsics.areEqual(finished.getValue(), Boolean.FALSE)) {
                         finished.setValue(Boolean.FALSE);
@@ -369,17 +365,17 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     }
                     // As with the interstitial path, this is a string resource id for the rewarded
                     // ad unit, and -1 means there is no unit to load.
-                    int totalRounds = this.fragment.getViewModel2().getTotalRounds();
+                    int totalRounds = this.fragment.getShareViewModel().getTotalRounds();
                     if (totalRounds == -1) {
-                        int ordinal = this.fragment.getViewModel().getGameMode().ordinal();
-                        String contentKey = GameModeSwitchMaps.$SwitchMap$app$main$GameMode[this.fragment.getViewModel().getGameMode().ordinal()] == 1 ? "game_challenge" : "content_id";
-                        Question showQuestion = (Question) this.fragment.getViewModel2().gameState.getValue();
+                        int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
+                        String contentKey = this.fragment.getViewModel().currentGameType() == GameMode.CHALLENGE ? "game_challenge" : "content_id";
+                        Question showQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
                         String showNumber = showQuestion != null ? Long.valueOf(showQuestion.showNumber).toString() : "";
-                        Question roundQuestion = (Question) this.fragment.getViewModel2().gameState.getValue();
+                        Question roundQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
                         String roundNumber = roundQuestion != null ? Long.valueOf(roundQuestion.roundNumber).toString() : "";
-                        Question sublevelQuestion = (Question) this.fragment.getViewModel2().gameState.getValue();
-                        String questionId = (sublevelQuestion != null && sublevelQuestion.questionId != null) ? sublevelQuestion.questionId : "";
-                        Analytics.trackEvent(v_2.Y(new Pair("event_category", "ads"), new Pair("event_action", "request"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("onsitead_type", "reward"), new Pair("onsitead_general_placement", "reward_ad_screen"), new Pair("onsitead_variant", "no_fill"), new Pair(contentKey, showNumber), new Pair("game_level_name", roundNumber), new Pair("game_sublevel_name", questionId)));
+                        Question sublevelQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
+                        String questionId = (sublevelQuestion != null && sublevelQuestion.id != null) ? sublevelQuestion.id : "";
+                        CommonUtils.trackEvent(MapsKt.mapOf(new Pair("event_category", "ads"), new Pair("event_action", "request"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("onsitead_type", "reward"), new Pair("onsitead_general_placement", "reward_ad_screen"), new Pair("onsitead_variant", "no_fill"), new Pair(contentKey, showNumber), new Pair("game_level_name", roundNumber), new Pair("game_sublevel_name", questionId)));
                         RewardAdsController rewardAdsController = this.fragment.presenter;
                         Intrinsics.checkNotNull(rewardAdsController);
                         // With no ad unit, the reward is started directly after logging "no_fill".
@@ -392,7 +388,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                             String adUnitId = this.fragment.getString(totalRounds);
                             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                             AdRequest request = new AdRequest.Builder().build();
-                            RewardedAd.load(this.fragment.requireContext(), adUnitId, request, new RewardLoadCallback(this.fragment, 0));
+                            RewardedAd.load(this.fragment.requireContext(), adUnitId, request, new RewardedLoadCallback(this.fragment, 0));
                         } else {
                             this.fragment.showRewardedAd();
                         }
@@ -405,12 +401,11 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 CardBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 Intrinsics.checkNotNull(visible);
-                // The reward view's visibility and its adsEnabledState always mirror the same
-                // value.
-                binding.rewardView.setVisibility(visible.booleanValue() ? 0 : 8);
+                // The ad-loading overlay's visibility and its blur always follow the same value.
+                binding.blurView.setVisibility(visible.booleanValue() ? 0 : 8);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.rewardView.adsEnabledState.setValue(visible.booleanValue());
+                binding.blurView.k.o(visible.booleanValue());
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -420,17 +415,17 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 if (loaded.booleanValue()) {
                     CardBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadingView.setVisibility(8);
+                    binding.headerLayout.setVisibility(8);
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.contentView.setVisibility(0);
+                    binding.contentLayout.setVisibility(0);
                 } else {
                     CardBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadingView.setVisibility(0);
+                    binding.headerLayout.setVisibility(0);
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.contentView.setVisibility(8);
+                    binding.contentLayout.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }
@@ -438,19 +433,19 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 String title = (String) obj;
                 CardBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.titleText.setText(title);
+                binding.headerText.setText(title);
                 return Unit.INSTANCE;
             }
             case 11: {
                 String description = (String) obj;
                 CardBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.descriptionText.setText(description);
+                binding.bodyText.setText(description);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // A null description is rejected here, after setText. An empty one hides the view.
                 Intrinsics.checkNotNull(description);
-                binding.descriptionText.setVisibility(description.length() != 0 ? 0 : 8);
+                binding.bodyText.setVisibility(description.length() != 0 ? 0 : 8);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -477,11 +472,12 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 // A null list is ignored. A non-null list requires the adapter to be initialized
                 // first; otherwise an exception is thrown.
                 if (list != null) {
-                    InterstitialItemAdapter interstitialItemAdapter = this.fragment.interstitialItemAdapter;
+                    CardAdapter interstitialItemAdapter = this.fragment.interstitialItemAdapter;
                     if (interstitialItemAdapter != null) {
                         // The runnable is passed along with the list, so it is tied to this
-                        // submission.
-                        interstitialItemAdapter.differ.submitList(list, new MainViewRunnable(11, list, this.fragment));
+                        // submission: once the list is shown, the highlighted card is centred.
+                        final InterstitialFragment owner = this.fragment;
+                        interstitialItemAdapter.submitList(list, () -> owner.scrollToHighlighted(list));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("interstitialItemAdapter");
                         throw null;
@@ -494,31 +490,28 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 if (pair != null) {
                     // The event is cleared before the share sheet opens so it is handled once.
                     // Null values, including this reset, are skipped by the check above.
-                    this.fragment.getViewModel2().shareEvent.setValue(null);
+                    this.fragment.getShareViewModel().shareEvent.setValue(null);
                     Uri uri = (Uri) pair.component1();
                     String text = (String) pair.component2();
                     // When an image is present it takes precedence, and the text travels with it
                     // as an extra.
                     if (uri != null) {
                         FragmentActivity activity = this.fragment.requireActivity();
-                        f_2 shareBuilder = new f_2(activity);
-                        Intent intent = (Intent) shareBuilder.m;
+                        ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(activity);
+                        Intent intent = shareBuilder.getIntent();
                         intent.setType("image/*");
-                        if ((ArrayList) shareBuilder.n == null) {
-                            shareBuilder.n = new ArrayList();
-                        }
-                        ((ArrayList) shareBuilder.n).add(uri);
+                        shareBuilder.addStream(uri);
                         intent.putExtra("android.intent.extra.SUBJECT", this.fragment.getString(R.string.request_title));
                         intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
-                        shareBuilder.Y();
+                        shareBuilder.startChooser();
                     } else if (text.length() > 0) {
                         FragmentActivity activity = this.fragment.requireActivity();
-                        f_2 shareBuilder = new f_2(activity);
-                        Intent intent = (Intent) shareBuilder.m;
+                        ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(activity);
+                        Intent intent = shareBuilder.getIntent();
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", this.fragment.getString(R.string.request_title));
                         intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
-                        shareBuilder.Y();
+                        shareBuilder.startChooser();
                     }
                 }
                 return Unit.INSTANCE;
@@ -527,16 +520,16 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 if (pair != null) {
                     // The value is cleared first so the share runs once per posted pair.
-                    this.fragment.getViewModel2().shareUri.setValue(null);
+                    this.fragment.getShareViewModel().shareUri.setValue(null);
                     FragmentActivity activity = this.fragment.requireActivity();
-                    f_2 shareBuilder = new f_2(activity);
-                    Intent intent = (Intent) shareBuilder.m;
+                    ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(activity);
+                    Intent intent = shareBuilder.getIntent();
                     intent.setType("text/plain");
                     // The order here is the reverse of the share event: the second element is the
                     // subject and the first is the text.
                     intent.putExtra("android.intent.extra.SUBJECT", (String) pair.component2());
                     intent.putExtra("android.intent.extra.TEXT", (CharSequence) pair.component1());
-                    shareBuilder.Y();
+                    shareBuilder.startChooser();
                 }
                 return Unit.INSTANCE;
             }
@@ -545,7 +538,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 if (pair != null) {
                     // The result is cleared so navigation happens once per posted pair.
-                    this.fragment.getViewModel2().shareResult.setValue(null);
+                    this.fragment.getShareViewModel().shareResult.setValue(null);
                     // Only "mcq" leads to the multiple-choice screen. Any other second value,
                     // including null, opens the input screen.
                     if (Intrinsics.areEqual(pair.getSecond(), "mcq")) {

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import eightbitlab.com.blurview.BlurAlgorithm;
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.PreDrawBlurController;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.RewardCallbacks;
-import app.callbacks.AdapterCallbacks;
+import app.callbacks.CardItem;
 import app.countdown.LiveDataObserver;
 import app.databinding.CardBinding;
 import app.factory.ProviderLambda;
@@ -51,15 +54,15 @@ import app.ui.cards.CardAdapter;
  * onCreateView until onDestroyView, and every use of it checks for null first.
  */
 public final class InterstitialFragment<VM extends ShareViewModel> extends MainBaseDialogFragment implements RewardAdsHost {
-    public RewardAdsController rewardAdsController;
+    public RewardAdsController presenter;
     public CardBinding binding;
 
     /**
-     * Created on the first getViewModel() call and kept for the life of the fragment.
+     * Created on the first getShareViewModel() call and kept for the life of the fragment.
      */
     public final Lazy<?> viewModelLazy = LazyKt.lazy(new ProviderLambda(this, 7));
 
-    public final ShareViewModel getViewModel() {
+    public final ShareViewModel getShareViewModel() {
         return (ShareViewModel) this.viewModelLazy.getValue();
     }
     public InterstitialAd interstitialAd;
@@ -69,7 +72,7 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
     public AnimatorSet animatorSet;
     public boolean firstRun = true;
     public RewardedAd rewardedAd;
-    public RewardItem rewardItem;
+    public RewardItem earnedReward;
 
     /**
      * Does nothing when no rewarded ad is held. The content callback is attached before show() so
@@ -79,12 +82,12 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         RewardedAd ad = this.rewardedAd;
         if (ad != null) {
             if (ad != null) {
-                ad.setFullScreenContentCallback(new AdContentCallback(this, 1));
+                ad.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
             }
 
             // Cleared before show() so that it holds only a reward delivered after this call, not
             // one from an earlier show.
-            this.rewardItem = null;
+            this.earnedReward = null;
             RewardedAd currentAd = this.rewardedAd;
             if (currentAd != null) {
                 currentAd.show(this.requireActivity(), new RewardCallbacks(this, 6));
@@ -93,12 +96,33 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
 
     }
 
+    /**
+     * Centres the highlighted card (the round to play next) once a card list is shown.
+     */
+    public final void scrollToHighlighted(java.util.List list) {
+        CardBinding current = this.binding;
+        if (current == null) {
+            return;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (((app.model.InterstitialItemWithExpanded) list.get(i)).isHighlighted) {
+                CenterSmoothScroller scroller = new CenterSmoothScroller(this.requireContext(), 0);
+                scroller.setTargetPosition(i);
+                RecyclerView.LayoutManager layoutManager = current.recyclerView.getLayoutManager();
+                if (layoutManager != null) {
+                    layoutManager.startSmoothScroll(scroller);
+                }
+                return;
+            }
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only game type ordinals 2 and 4 get a controller. Any other type leaves it null, and the
         // check below then throws, so this fragment may be opened only for those two types.
-        int ordinal = this.getMainViewModel().currentGameType().ordinal();
+        int ordinal = this.getViewModel().currentGameType().ordinal();
         RewardAdsController controller;
         switch (ordinal) {
             case 2:
@@ -111,13 +135,13 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
                 controller = null;
         }
 
-        this.rewardAdsController = controller;
+        this.presenter = controller;
         Intrinsics.checkNotNull(controller);
-        HomeViewModel mainViewModel = this.getMainViewModel();
+        HomeViewModel mainViewModel = this.getViewModel();
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         // Host and view model are set here, before onCreateView calls attach(), which needs both.
-        controller.host = this;
-        controller.mainViewModel = mainViewModel;
+        controller.fragment = this;
+        controller.key = mainViewModel;
     }
 
     @Override
@@ -259,7 +283,7 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
             CircularProgressIndicator progressAd = current.progressAd;
             Intrinsics.checkNotNullExpressionValue(progressAd, "progressAd");
             CommonUtils.applyWindowInsets(progressAd, WindowInsetsApplier.frameInsets);
-            RewardAdsController controller = this.rewardAdsController;
+            RewardAdsController controller = this.presenter;
             Intrinsics.checkNotNull(controller);
             current = this.binding;
             Intrinsics.checkNotNull(current);
@@ -298,13 +322,13 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         // Only a visible countdown is paused. The timer is cancelled and dropped so it does not
         // tick while paused; onResume builds a new one from the stored time left.
         if (current.countdownLayout.getVisibility() == 0) {
-            ShareViewModel viewModel = this.getViewModel();
-            CountDownTimer timer = viewModel.countDownTimer;
+            ShareViewModel viewModel = this.getShareViewModel();
+            CountDownTimer timer = viewModel.timer;
             if (timer != null) {
                 timer.cancel();
             }
             // A null timer lets a later resume start fresh without cancelling a second time.
-            viewModel.countDownTimer = null;
+            viewModel.timer = null;
             AnimatorSet animator = this.animatorSet;
             if (animator != null) {
                 animator.pause();
@@ -320,15 +344,15 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         CardBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         if (current.countdownLayout.getVisibility() == 0) {
-            ShareViewModel viewModel = this.getViewModel();
-            Number timeLeft = (Long) viewModel.timeLeft.d();
+            ShareViewModel viewModel = this.getShareViewModel();
+            Number timeLeft = (Long) viewModel.timeLeft.getValue();
             // With no stored time, or one of the special values, no timer is restarted, but the
             // animation is still resumed.
             if (timeLeft != null) {
                 long remaining = timeLeft.longValue();
                 // -1 and -2 are special values, not a remaining time
                 if (remaining != -1L && remaining != -2L) {
-                    viewModel.startCountdown(remaining);
+                    viewModel.startTimer(remaining);
                 }
             }
             AnimatorSet animator = this.animatorSet;
@@ -347,13 +371,13 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         ViewGroup rootView = (ViewGroup) decorView.findViewById(16908290);
         CardBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        N3.a_2 algorithm;
+        BlurAlgorithm algorithm;
         // The blur algorithm depends on the SDK level, and below SDK 31 it needs the activity.
         if (Build.VERSION.SDK_INT >= 31) {
-            algorithm = new N3.g_2();
+            algorithm = new RenderEffectBlur();
         } else {
             FragmentActivity activity = this.requireActivity();
-            algorithm = new N3.h_2(activity);
+            algorithm = new RenderScriptBlur(activity);
         }
 
         // replaces the blur view's controller with one blurring the content root
@@ -363,7 +387,7 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         blurView.k.destroy();
         // The overlay colour already set on the view carries over to the new controller.
         int overlayColor = blurView.l;
-        N3.d_2 blurController = new N3.d_2(blurView, rootView, overlayColor, algorithm);
+        PreDrawBlurController blurController = new PreDrawBlurController(blurView, rootView, overlayColor, algorithm);
         blurView.k = blurController;
         blurController.k = 4.0F;
         blurController.o(false);
@@ -389,7 +413,7 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         current.resultLayout.setVisibility(8);
         GameScreenObserver firstCallback = new GameScreenObserver(this, 0);
         GameScreenObserver secondCallback = new GameScreenObserver(this, 1);
-        AdapterCallbacks callbacks = new AdapterCallbacks(firstCallback, secondCallback);
+        CardItem callbacks = new CardItem(firstCallback, secondCallback);
         this.interstitialItemAdapter = new CardAdapter(callbacks);
         current = this.binding;
         Intrinsics.checkNotNull(current);
@@ -418,29 +442,29 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         CircularProgressIndicator progress = current.timerProgress;
         // The bar's range is the timeout in milliseconds, e.g. 30 s gives 0..30000. The int cast
         // wraps for timeouts longer than about 24.8 days.
-        progress.setMax((int) TimeUnit.SECONDS.toMillis(this.getViewModel().getTimeoutSeconds()));
+        progress.setMax((int) TimeUnit.SECONDS.toMillis(this.getShareViewModel().getTimeoutSeconds()));
         // Every registration below passes the view's lifecycle owner. Nothing stays tied to a
         // destroyed view, and a recreated view registers a fresh set.
-        this.getViewModel().gameTitle.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 9), 9));
-        this.getViewModel().selectedName.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 10), 9));
-        this.getViewModel().selectedCode.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 11), 9));
-        this.getViewModel().displayName.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 12), 9));
-        this.getViewModel().getCurrentQuestion().e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 13), 9));
-        this.getViewModel().shareRecords.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 14), 9));
-        this.getViewModel().shareEvent.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 15), 9));
-        this.getViewModel().shareUri.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 16), 9));
-        this.getViewModel().shareResult.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 17), 9));
-        this.getViewModel().currentName.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 2), 9));
-        this.getViewModel().getShareItems().e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 3), 9));
-        this.getViewModel().timeLeft.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 4), 9));
-        this.getViewModel().timeLeftText.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 5), 9));
-        this.getViewModel().scoreList.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 6), 9));
-        this.getViewModel().rankList.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 7), 9));
-        this.getViewModel().loading.e(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 8), 9));
-        RewardAdsController controller = this.rewardAdsController;
+        this.getShareViewModel().gameTitle.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 9), 9));
+        this.getShareViewModel().selectedName.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 10), 9));
+        this.getShareViewModel().selectedCode.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 11), 9));
+        this.getShareViewModel().displayName.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 12), 9));
+        this.getShareViewModel().getCurrentQuestion().observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 13), 9));
+        this.getShareViewModel().shareRecords.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 14), 9));
+        this.getShareViewModel().shareEvent.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 15), 9));
+        this.getShareViewModel().shareUri.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 16), 9));
+        this.getShareViewModel().shareResult.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 17), 9));
+        this.getShareViewModel().currentName.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 2), 9));
+        this.getShareViewModel().getShareItems().observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 3), 9));
+        this.getShareViewModel().timeLeft.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 4), 9));
+        this.getShareViewModel().timeLeftText.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 5), 9));
+        this.getShareViewModel().scoreList.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 6), 9));
+        this.getShareViewModel().rankList.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 7), 9));
+        this.getShareViewModel().isLoading.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new GameScreenObserver(this, 8), 9));
+        RewardAdsController controller = this.presenter;
         Intrinsics.checkNotNull(controller);
         // The controller is hooked to the same view model only after the fragment's own
         // registrations above.
-        controller.observeViewModel(this.getViewModel());
+        controller.observeViewModel(this.getShareViewModel());
     }
 }

@@ -14,9 +14,8 @@ import quiz.AdCallback;
 import quiz.BaseQuizFragment;
 import quiz.ImageSinkImpl;
 import app.ui.actions.MainBaseDialogFragment;
-import app.utils.MapUtils;
-import tracking.EventParam;
-import tracking.GameModeSwitchMaps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Load callback for an interstitial ad with two possible owners. Kind 0 expects the owner to be an
@@ -42,9 +41,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             InterstitialFragment fragment = (InterstitialFragment) owner;
             fragment.interstitialAd = null;
             fragment.adLoaded = false;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = fragment.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = fragment.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -57,15 +56,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                   break;
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "interstitial");
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "interstitial");
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = fragment.getViewModel().getCategory();
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "interstitial");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "interstitial");
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = fragment.getViewModel().currentGameType();
             // Challenges report their id under their own key.
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -75,19 +74,19 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
             // With no current question, the show number, level and question id are all reported as
             // empty strings.
-            Question question = (Question) fragment.getGameViewModel().gameState.getValue();
+            Question question = (Question) fragment.getShareViewModel().gameState.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
-            Question level = (Question) fragment.getGameViewModel().gameState.getValue();
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) fragment.getShareViewModel().gameState.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
-            Question sublevel = (Question) fragment.getGameViewModel().gameState.getValue();
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) fragment.getShareViewModel().gameState.getValue();
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             RewardAdsController presenter = fragment.presenter;
             // If the presenter is null this throws NullPointerException, after the event has
             // already been tracked.
@@ -101,9 +100,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             ImageSinkImpl image = (ImageSinkImpl) owner;
             image.interstitialAd = null;
             image.adLoaded = false;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = image.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = image.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -116,16 +115,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                   break;
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "interstitial");
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "interstitial");
             // This is the same event as kind 0, but it is reported under the
             // awaiting_reveal_screen placement.
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "awaiting_reveal_screen");
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = image.getViewModel().getCategory();
+            Pair eventParam5 = new Pair("onsitead_general_placement", "awaiting_reveal_screen");
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = image.getViewModel().currentGameType();
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -137,16 +136,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             Question question = (Question) image.getGameViewModel().currentQuestion.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
+            Pair eventParam7 = new Pair(contentKey, showNumber);
             Question level = (Question) image.getGameViewModel().currentQuestion.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
             Question sublevel = (Question) image.getGameViewModel().currentQuestion.getValue();
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             BaseQuizFragment quizFragment = image.quizFragment;
             Objects.requireNonNull(quizFragment);
             // The quiz carries on once the ad step ends, even though no ad was shown.

@@ -3,7 +3,7 @@ package app.interstitial
 import androidx.lifecycle.liveData
 import app.model.Content
 import app.model.Question
-import app.quiz.query.LoadAnswersByShow
+import app.quiz.query.loadAnswersByShow
 import tv.telescope.onepercentclub.AppOnePercentClub
 import tv.telescope.onepercentclub.R
 
@@ -18,8 +18,8 @@ class QuizStateMapper(
      */
     override fun invoke(input: Any?): Any? = when (kind) {
         // A null question still yields a LiveData, one that emits null.
-        0 -> (input as Question?)?.let { question -> liveData { LoadAnswersByShow(c.storage, question, this) } }
-            ?: liveData { emit(null) }
+        0 -> (input as Question?)?.let { question -> c.storage.loadAnswersByShow(question) }
+            ?: liveData<Boolean?> { emit(null) }
         1 -> (input as List<Content>).firstOrNull { it.id == c.getTitle() }?.text
             ?: c.getApplication<AppOnePercentClub>().applicationContext
                 .getString(R.string.genericTitle)

@@ -12,9 +12,8 @@ import app.model.GameMode;
 import app.model.Question;
 import quiz.ImageSinkImpl;
 import app.ui.actions.MainBaseDialogFragment;
-import app.utils.MapUtils;
-import tracking.EventParam;
-import tracking.GameModeSwitchMaps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Load callback for a rewarded ad. Kind 0 expects the owner to be an InterstitialFragment, and any
@@ -39,9 +38,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             InterstitialFragment fragment = (InterstitialFragment) owner;
             fragment.rewardedAd = null;
             fragment.adLoaded = false;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = fragment.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = fragment.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -54,17 +53,17 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                   break;
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "reward");
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "reward");
             // Both owners report a rewarded failure under the reward_ad_screen placement, whatever
             // screen they are on.
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "reward_ad_screen");
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = fragment.getViewModel().getCategory();
+            Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = fragment.getViewModel().currentGameType();
             // Challenges report their id under their own key.
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -74,25 +73,25 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
             // With no current question, the show number, level and question id are all reported as
             // empty strings.
-            Question question = (Question) fragment.getGameViewModel().gameState.getValue();
+            Question question = (Question) fragment.getShareViewModel().gameState.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
-            Question level = (Question) fragment.getGameViewModel().gameState.getValue();
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) fragment.getShareViewModel().gameState.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
-            Question sublevel = (Question) fragment.getGameViewModel().gameState.getValue();
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) fragment.getShareViewModel().gameState.getValue();
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             RewardAdsController presenter = fragment.presenter;
             // If the presenter is null this throws NullPointerException, after the event has
             // already been tracked.
             Objects.requireNonNull(presenter);
             // With no ad to show, the flow continues as if the reward step were done.
-            presenter.continueAfterReward();
+            presenter.onRewardAdStarted();
             return;
          }
          default: {
@@ -100,9 +99,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             ImageSinkImpl image = (ImageSinkImpl) owner;
             image.rewardedAd = null;
             image.adLoaded = false;
-            EventParam eventParam1 = new EventParam("event_category", "ads");
-            EventParam eventParam2 = new EventParam("event_action", "request");
-            int i = image.getViewModel().getCategory().ordinal();
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = image.getViewModel().currentGameType().ordinal();
             switch (i) {
                case 2:
                   gameType = "app game";
@@ -115,14 +114,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                   break;
             }
 
-            EventParam eventParam3 = new EventParam("game_type", gameType);
-            EventParam eventParam4 = new EventParam("onsitead_type", "reward");
-            EventParam eventParam5 = new EventParam("onsitead_general_placement", "reward_ad_screen");
-            EventParam eventParam6 = new EventParam("onsitead_variant", "no_fill");
-            GameMode mode = image.getViewModel().getCategory();
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "reward");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = image.getViewModel().currentGameType();
             String contentKey;
-            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
-               case 1:
+            switch (mode) {
+               case CHALLENGE:
                   contentKey = "game_challenge";
                   break;
                default:
@@ -134,16 +133,16 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             Question question = (Question) image.getGameViewModel().currentQuestion.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            EventParam eventParam7 = new EventParam(contentKey, showNumber);
+            Pair eventParam7 = new Pair(contentKey, showNumber);
             Question level = (Question) image.getGameViewModel().currentQuestion.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            EventParam eventParam8 = new EventParam("game_level_name", roundNumber);
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
             Question sublevel = (Question) image.getGameViewModel().currentQuestion.getValue();
-            if (sublevel != null && sublevel.questionId != null) {
-               questionId = sublevel.questionId;
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
             }
 
-            CommonUtils.trackEvent(MapUtils.mapOf(new EventParam[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new EventParam("game_sublevel_name", questionId)}));
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             // This owner's loaded flag on the game view model is cleared on both failure and
             // success.
             image.getGameViewModel().setLoaded(false);

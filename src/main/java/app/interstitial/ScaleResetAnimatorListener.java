@@ -30,10 +30,10 @@ public final class ScaleResetAnimatorListener implements Animator.AnimatorListen
             CardBinding var2 = owner.binding;
             // Throws NullPointerException if the binding has already been released.
             Objects.requireNonNull(var2);
-            var2.cardView.setScaleX(1.0F);
+            var2.countdownLayout.setScaleX(1.0F);
             var2 = owner.binding;
             Objects.requireNonNull(var2);
-            var2.cardView.setScaleY(1.0F);
+            var2.countdownLayout.setScaleY(1.0F);
          default:
       }
    }

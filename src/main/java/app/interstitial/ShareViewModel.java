@@ -1,13 +1,12 @@
 package app.interstitial;
 
-import app.content.ContentDaos;
-import app.countdown.ObserverWrapper;
+import app.countdown.LiveDataObserver;
 import app.countdown.ShareCountdownTimer;
-import app.quiz.query.GameLoader;
-import app.quiz.query.RecordLoader;
-import app.storage.Repository;
+import app.data.dao.ContentDaos;
+import app.data.repository.AppRepository;
+import app.quiz.query.LoadContentBySectionKt;
+import app.quiz.query.LoadInterstitialPlaysKt;
 import app.utils.FileUtils;
-import util.checks.PathUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,9 +14,21 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,36 +40,36 @@ import java.util.concurrent.ExecutionException;
  * abstract getters. The derived values are recomputed by SourceObserver whenever any of their
  * sources change.
  */
-public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
-    public final Repository repository;
-    public final Repository storage;
-    public final androidx.lifecycle.W_2 gameState;
-    public final V_2 gameTitle;
-    public final androidx.lifecycle.j_2 optionItems;
-    public final V_2 isLoaded;
-    public final V_2 selectedName;
-    public final V_2 selectedCode;
-    public final V_2 displayName;
-    public final androidx.lifecycle.W_2 refreshTrigger;
-    public final androidx.lifecycle.W_2 isShareEnabled;
-    public final androidx.lifecycle.W_2 isShareHidden;
-    public final androidx.lifecycle.W_2 isFinished;
-    public final androidx.lifecycle.W_2 isSkipped;
-    public final androidx.lifecycle.j_2 questionState;
-    public final androidx.lifecycle.W_2 pageMode;
-    public final V_2 shareRecords;
-    public final V_2 scoreList;
-    public final V_2 rankList;
-    public final androidx.lifecycle.W_2 isLoading;
-    public final androidx.lifecycle.W_2 shareResult;
-    public final androidx.lifecycle.W_2 shareEvent;
-    public final androidx.lifecycle.W_2 shareUri;
-    public final androidx.lifecycle.W_2 currentName;
-    public final androidx.lifecycle.W_2 isShareOpened;
-    public final androidx.lifecycle.W_2 timeLeft;
-    public final V_2 timeLeftText;
-    public R4.n0_2 shareJob;
-    public R4.W_2 sharedJob;
+public abstract class ShareViewModel extends AndroidViewModel {
+    public final AppRepository repository;
+    public final AppRepository storage;
+    public final MutableLiveData gameState;
+    public final LiveData gameTitle;
+    public final LiveData optionItems;
+    public final LiveData isLoaded;
+    public final LiveData selectedName;
+    public final LiveData selectedCode;
+    public final MediatorLiveData displayName;
+    public final MutableLiveData refreshTrigger;
+    public final MutableLiveData isShareEnabled;
+    public final MutableLiveData isShareHidden;
+    public final MutableLiveData isFinished;
+    public final MutableLiveData isSkipped;
+    public final LiveData questionState;
+    public final MutableLiveData pageMode;
+    public final MediatorLiveData shareRecords;
+    public final MediatorLiveData scoreList;
+    public final MediatorLiveData rankList;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData shareResult;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData shareUri;
+    public final MutableLiveData currentName;
+    public final MutableLiveData isShareOpened;
+    public final MutableLiveData timeLeft;
+    public final LiveData timeLeftText;
+    public Job shareJob;
+    public Job sharedJob;
     public ShareCountdownTimer timer;
 
     /**
@@ -74,31 +85,29 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
             // a new file.
             lastPathSegment = "share_" + System.currentTimeMillis() + ".png";
         }
-        J4.i.b(lastPathSegment);
-        File file = new File(PathUtils.join(context.getCacheDir().getPath(), "/share/", lastPathSegment));
+        Intrinsics.checkNotNull(lastPathSegment);
+        File file = new File(context.getCacheDir().getPath() + "/share/" + lastPathSegment);
         boolean exists = file.exists();
-        P_2 event = shareViewModel.shareEvent;
+        MutableLiveData event = shareViewModel.shareEvent;
         if (exists) {
-            Uri uri = FileProvider.d(context, file);
-            event.i(new w4.g_2(uri, shareText));
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            event.postValue(new Pair(uri, shareText));
         } else {
             try {
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.c_2.a(context).o.b(context);
-                com.bumptech.glide.m_2 request = ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.k, requestManager, File.class, requestManager.l).a(com.bumptech.glide.o_2.v).d(s1.m_2.c)).B(fileUrl);
-                I1.e_2 futureTarget = new I1.e_2();
-                request.y(futureTarget, futureTarget, request, M1.g_2.b);
+                RequestBuilder<File> request = Glide.with(context).downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA).load(fileUrl);
+                FutureTarget<File> futureTarget = request.submit();
                 // Waits here for the download result, and an interruption reaches the caller as
                 // InterruptedException.
                 Object downloaded = futureTarget.get();
                 File copied = FileUtils.copyFile((File) downloaded, new File(context.getCacheDir().getPath() + "/share"), lastPathSegment);
                 // When the copy returns null, no event is emitted for this call.
                 if (copied != null) {
-                    Uri uri = FileProvider.d(context, copied);
-                    event.i(new w4.g_2(uri, shareText));
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", copied);
+                    event.postValue(new Pair(uri, shareText));
                 }
             } catch (ExecutionException e) {
                 e.printStackTrace();
-                event.i(new w4.g_2(null, shareText));
+                event.postValue(new Pair(null, shareText));
             }
         }
     }
@@ -108,84 +117,84 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
      * isLoaded, and optionItems before selectedName, selectedCode and the display and code
      * mediators. Each mediator gets its starting value before its l() calls.
      */
-    public ShareViewModel(ContentDaos contentDaos, Repository repository, Repository storage, Application application) {
+    public ShareViewModel(ContentDaos contentDaos, AppRepository repository, AppRepository storage, Application application) {
         super(application);
         this.repository = repository;
         this.storage = storage;
-        new V_2().k(0L);
-        this.gameState = new androidx.lifecycle.W_2(null);
-        this.gameTitle = i0_2.e(i0_2.l(this.gameState, MapperHolder.INSTANCE));
-        this.optionItems = i0_2.k(new GameLoader(contentDaos, null));
-        this.isLoaded = i0_2.e(i0_2.n(this.gameState, new QuizStateMapper(this, 0)));
-        this.selectedName = i0_2.l(this.optionItems, new QuizStateMapper(this, 1));
-        this.selectedCode = i0_2.l(this.optionItems, new QuizStateMapper(this, 2));
-        V_2 displayMediator = new V_2();
-        displayMediator.k("");
+        new MediatorLiveData().setValue(0L);
+        this.gameState = new MutableLiveData(null);
+        this.gameTitle = Transformations.distinctUntilChanged(Transformations.map(this.gameState, MapperHolder.INSTANCE));
+        this.optionItems = LoadContentBySectionKt.loadContentBySection(contentDaos);
+        this.isLoaded = Transformations.distinctUntilChanged(Transformations.switchMap(this.gameState, new QuizStateMapper(this, 0)));
+        this.selectedName = Transformations.map(this.optionItems, new QuizStateMapper(this, 1));
+        this.selectedCode = Transformations.map(this.optionItems, new QuizStateMapper(this, 2));
+        MediatorLiveData displayMediator = new MediatorLiveData();
+        displayMediator.setValue("");
         SourceObserver displayFromItems = new SourceObserver(this, displayMediator, 0);
-        displayMediator.l(this.optionItems, new ObserverWrapper(displayFromItems, 8));
+        displayMediator.addSource(this.optionItems, new LiveDataObserver(displayFromItems, 8));
         SourceObserver displayFromLoaded = new SourceObserver(this, displayMediator, 1);
-        displayMediator.l(this.isLoaded, new ObserverWrapper(displayFromLoaded, 8));
+        displayMediator.addSource(this.isLoaded, new LiveDataObserver(displayFromLoaded, 8));
         this.displayName = displayMediator;
-        V_2 codeMediator = new V_2();
-        codeMediator.k("");
+        MediatorLiveData codeMediator = new MediatorLiveData();
+        codeMediator.setValue("");
         SourceObserver codeFromItems = new SourceObserver(this, codeMediator, 2);
-        codeMediator.l(this.optionItems, new ObserverWrapper(codeFromItems, 8));
+        codeMediator.addSource(this.optionItems, new LiveDataObserver(codeFromItems, 8));
         SourceObserver codeFromLoaded = new SourceObserver(this, codeMediator, 3);
-        codeMediator.l(this.isLoaded, new ObserverWrapper(codeFromLoaded, 8));
-        this.refreshTrigger = new androidx.lifecycle.W_2(null);
-        this.isShareEnabled = new androidx.lifecycle.W_2(Boolean.FALSE);
-        this.isShareHidden = new androidx.lifecycle.W_2(Boolean.FALSE);
-        this.isFinished = new androidx.lifecycle.W_2(Boolean.FALSE);
-        this.isSkipped = new androidx.lifecycle.W_2(Boolean.FALSE);
-        this.questionState = i0_2.k(new RecordLoader(repository, null));
-        androidx.lifecycle.W_2 pageModeData = new androidx.lifecycle.W_2();
-        pageModeData.k(x4.q_2.k);
+        codeMediator.addSource(this.isLoaded, new LiveDataObserver(codeFromLoaded, 8));
+        this.refreshTrigger = new MutableLiveData(null);
+        this.isShareEnabled = new MutableLiveData(Boolean.FALSE);
+        this.isShareHidden = new MutableLiveData(Boolean.FALSE);
+        this.isFinished = new MutableLiveData(Boolean.FALSE);
+        this.isSkipped = new MutableLiveData(Boolean.FALSE);
+        this.questionState = LoadInterstitialPlaysKt.loadInterstitialPlays(repository);
+        MutableLiveData pageModeData = new MutableLiveData();
+        pageModeData.setValue(CollectionsKt.emptyList());
         this.pageMode = pageModeData;
         // Six sources feed the records mediator, and a change to any one of them rereads
         // getRecords(). It holds null until getRecords() returns a list.
-        V_2 recordsMediator = new V_2();
-        recordsMediator.k(null);
+        MediatorLiveData recordsMediator = new MediatorLiveData();
+        recordsMediator.setValue(null);
         SourceObserver recordsFromQuestion = new SourceObserver(this, recordsMediator, 7);
-        recordsMediator.l(this.questionState, new ObserverWrapper(recordsFromQuestion, 8));
+        recordsMediator.addSource(this.questionState, new LiveDataObserver(recordsFromQuestion, 8));
         SourceObserver recordsFromPageMode = new SourceObserver(this, recordsMediator, 8);
-        recordsMediator.l(this.pageMode, new ObserverWrapper(recordsFromPageMode, 8));
+        recordsMediator.addSource(this.pageMode, new LiveDataObserver(recordsFromPageMode, 8));
         SourceObserver recordsFromGame = new SourceObserver(this, recordsMediator, 9);
-        recordsMediator.l(this.gameState, new ObserverWrapper(recordsFromGame, 8));
+        recordsMediator.addSource(this.gameState, new LiveDataObserver(recordsFromGame, 8));
         SourceObserver recordsFromHidden = new SourceObserver(this, recordsMediator, 10);
-        recordsMediator.l(this.isShareHidden, new ObserverWrapper(recordsFromHidden, 8));
+        recordsMediator.addSource(this.isShareHidden, new LiveDataObserver(recordsFromHidden, 8));
         SourceObserver recordsFromSkipped = new SourceObserver(this, recordsMediator, 11);
-        recordsMediator.l(this.isSkipped, new ObserverWrapper(recordsFromSkipped, 8));
+        recordsMediator.addSource(this.isSkipped, new LiveDataObserver(recordsFromSkipped, 8));
         SourceObserver recordsFromRefresh = new SourceObserver(this, recordsMediator, 12);
-        recordsMediator.l(this.refreshTrigger, new ObserverWrapper(recordsFromRefresh, 8));
+        recordsMediator.addSource(this.refreshTrigger, new LiveDataObserver(recordsFromRefresh, 8));
         this.shareRecords = recordsMediator;
-        V_2 shareMediator = new V_2();
-        shareMediator.k(Boolean.FALSE);
+        MediatorLiveData shareMediator = new MediatorLiveData();
+        shareMediator.setValue(Boolean.FALSE);
         SourceObserver shareFromQuestion = new SourceObserver(this, shareMediator, 4);
-        shareMediator.l(this.questionState, new ObserverWrapper(shareFromQuestion, 8));
+        shareMediator.addSource(this.questionState, new LiveDataObserver(shareFromQuestion, 8));
         SourceObserver shareFromEnabled = new SourceObserver(this, shareMediator, 5);
-        shareMediator.l(this.isShareEnabled, new ObserverWrapper(shareFromEnabled, 8));
+        shareMediator.addSource(this.isShareEnabled, new LiveDataObserver(shareFromEnabled, 8));
         SourceObserver shareFromHidden = new SourceObserver(this, shareMediator, 6);
-        shareMediator.l(this.isShareHidden, new ObserverWrapper(shareFromHidden, 8));
+        shareMediator.addSource(this.isShareHidden, new LiveDataObserver(shareFromHidden, 8));
         this.scoreList = shareMediator;
-        V_2 revealMediator = new V_2();
-        revealMediator.k(Boolean.FALSE);
+        MediatorLiveData revealMediator = new MediatorLiveData();
+        revealMediator.setValue(Boolean.FALSE);
         SourceObserver revealFromQuestion = new SourceObserver(this, revealMediator, 13);
-        revealMediator.l(this.questionState, new ObserverWrapper(revealFromQuestion, 8));
+        revealMediator.addSource(this.questionState, new LiveDataObserver(revealFromQuestion, 8));
         SourceObserver revealFromFinished = new SourceObserver(this, revealMediator, 14);
-        revealMediator.l(this.isFinished, new ObserverWrapper(revealFromFinished, 8));
+        revealMediator.addSource(this.isFinished, new LiveDataObserver(revealFromFinished, 8));
         SourceObserver revealFromSkipped = new SourceObserver(this, revealMediator, 15);
-        revealMediator.l(this.isSkipped, new ObserverWrapper(revealFromSkipped, 8));
+        revealMediator.addSource(this.isSkipped, new LiveDataObserver(revealFromSkipped, 8));
         this.rankList = revealMediator;
-        this.isLoading = new androidx.lifecycle.W_2(Boolean.FALSE);
-        this.shareResult = new androidx.lifecycle.W_2(null);
-        this.shareEvent = new androidx.lifecycle.W_2(null);
-        this.shareUri = new androidx.lifecycle.W_2(null);
-        this.currentName = new androidx.lifecycle.W_2(null);
-        this.isShareOpened = new androidx.lifecycle.W_2(Boolean.FALSE);
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.shareResult = new MutableLiveData(null);
+        this.shareEvent = new MutableLiveData(null);
+        this.shareUri = new MutableLiveData(null);
+        this.currentName = new MutableLiveData(null);
+        this.isShareOpened = new MutableLiveData(Boolean.FALSE);
         // -1 means no countdown has started yet. startTimer writes -2 when the timeout is
         // negative.
-        this.timeLeft = new androidx.lifecycle.W_2(Long.valueOf(-1L));
-        this.timeLeftText = i0_2.l(this.timeLeft, new QuizStateMapper(this, 3));
+        this.timeLeft = new MutableLiveData(Long.valueOf(-1L));
+        this.timeLeftText = Transformations.map(this.timeLeft, new QuizStateMapper(this, 3));
     }
 
     /**
@@ -193,7 +202,7 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
      * FALSE check. SourceObserver indices 4 to 6 use it.
      */
     public static final boolean isReadyToShare(ShareViewModel shareViewModel) {
-        return shareViewModel.questionState.d() != null && J4.i.a(shareViewModel.isShareEnabled.d(), Boolean.TRUE) && J4.i.a(shareViewModel.isShareHidden.d(), Boolean.FALSE);
+        return shareViewModel.questionState.getValue() != null && Intrinsics.areEqual(shareViewModel.isShareEnabled.getValue(), Boolean.TRUE) && Intrinsics.areEqual(shareViewModel.isShareHidden.getValue(), Boolean.FALSE);
     }
 
     /**
@@ -201,13 +210,13 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
      * FALSE check. SourceObserver indices 13 to 15 use it.
      */
     public static final boolean isReadyToReveal(ShareViewModel shareViewModel) {
-        return shareViewModel.questionState.d() != null && J4.i.a(shareViewModel.isFinished.d(), Boolean.TRUE) && J4.i.a(shareViewModel.isSkipped.d(), Boolean.FALSE);
+        return shareViewModel.questionState.getValue() != null && Intrinsics.areEqual(shareViewModel.isFinished.getValue(), Boolean.TRUE) && Intrinsics.areEqual(shareViewModel.isSkipped.getValue(), Boolean.FALSE);
     }
 
-    public abstract androidx.lifecycle.j_2 getCurrentQuestion();
+    public abstract LiveData getCurrentQuestion();
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         CountDownTimer countDownTimer = this.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -216,10 +225,10 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void setLoading(boolean loading) {
-        P_2 p_2 = this.isLoading;
+        MutableLiveData p_2 = this.isLoading;
         // Writes only when the flag actually changes.
-        if (!Boolean.valueOf(loading).equals(p_2.d())) {
-            p_2.k(Boolean.valueOf(loading));
+        if (!Boolean.valueOf(loading).equals(p_2.getValue())) {
+            p_2.setValue(Boolean.valueOf(loading));
         }
     }
 
@@ -235,18 +244,18 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
         // so 30 gives 30000. The 1000L makes the product a long, so a large int cannot overflow
         // it.
         long timeoutSeconds = duration != null ? duration.longValue() : getTimeoutSeconds() * 1000L;
-        P_2 timeLeftData = this.timeLeft;
+        MutableLiveData timeLeftData = this.timeLeft;
         // A negative timeout starts no timer. timeLeft becomes -2 and the share view is marked
         // opened at once.
         if (timeoutSeconds < 0) {
-            timeLeftData.k(-2L);
-            P_2 openedData = this.isShareOpened;
-            if (!J4.i.a(openedData.d(), Boolean.TRUE)) {
-                openedData.k(Boolean.TRUE);
+            timeLeftData.setValue(-2L);
+            MutableLiveData openedData = this.isShareOpened;
+            if (!Intrinsics.areEqual(openedData.getValue(), Boolean.TRUE)) {
+                openedData.setValue(Boolean.TRUE);
             }
             return;
         }
-        timeLeftData.k(Long.valueOf(timeoutSeconds));
+        timeLeftData.setValue(Long.valueOf(timeoutSeconds));
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // The current time is added and then subtracted, so the timer receives exactly
         // timeoutSeconds.
@@ -262,7 +271,7 @@ public abstract class ShareViewModel extends androidx.lifecycle.a_2 {
     public abstract int getTimeoutSeconds();
     public abstract int getTotalRounds();
     public abstract int getRoundCount();
-    public abstract V_2 getShareItems();
+    public abstract LiveData getShareItems();
     public abstract String getGameId();
     public abstract String getPlayerName();
     public abstract void setTimeLeft(long timeLeft);

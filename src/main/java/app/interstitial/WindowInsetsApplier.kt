@@ -18,15 +18,15 @@ enum class WindowInsetsApplier : (View, WindowInsetsCompat, InitialPadding) -> U
       leftInsets -> {
         // The cast throws if the view's parent is not a ConstraintLayout.
         val params = v.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
-        // API 30 and later take the top of the system-bars inset. Older versions use d().
-        val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.a.f(WindowInsetsCompat.Type.systemBars()).b else insets.d()
-        params.a = topInset
+        // API 30 and later take the top of the system-bars inset. Older versions use the system window inset.
+        val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else insets.systemWindowInsetTop
+        params.guideBegin = topInset
         // Reassigning layoutParams requests a new layout, so the change takes effect.
         v.layoutParams = params
       }
       frameInsets -> {
         val params = v.layoutParams as android.widget.FrameLayout.LayoutParams
-        val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.a.f(WindowInsetsCompat.Type.systemBars()).b else insets.d()
+        val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else insets.systemWindowInsetTop
         params.topMargin = topInset
         v.layoutParams = params
       }
