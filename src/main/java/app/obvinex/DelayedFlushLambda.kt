@@ -1,5 +1,6 @@
 package app.obvinex
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun ObviNexViewModel.delayedFlush() {
@@ -8,3 +9,6 @@ suspend fun ObviNexViewModel.delayedFlush() {
     delay(300L)
     flushAnswers()
 }
+
+/** The coroutine block that runs [delayedFlush], for launching from Java. */
+fun delayedFlushBlock(viewModel: ObviNexViewModel): suspend CoroutineScope.() -> Unit = { viewModel.delayedFlush() }

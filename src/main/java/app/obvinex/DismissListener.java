@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import tv.telescope.onepercentclub.ui.splash.SplashActivity;
 
 /**
- * With kind 0 the target must be a MainMenuRunnable; with any other kind it must be a
+ * With kind 0 the target must be an ObviNexFragment; with any other kind it must be a
  * SplashActivity. A mismatch throws ClassCastException. Dismissal clears the owner's dialog field.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
@@ -23,7 +23,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
         switch (kind) {
             case 0:
-                MainMenuRunnable this$0 = (MainMenuRunnable) obj;
+                ObviNexFragment this$0 = (ObviNexFragment) obj;
                 J4.i.e(this$0, "this$0");
                 this$0.dialog = null;
                 return;

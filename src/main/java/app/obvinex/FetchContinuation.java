@@ -1,15 +1,18 @@
 package app.obvinex;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.model.Game;
 
-public final class FetchContinuation extends C4.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
   public ObviNexViewModel state;
   public Game job;
   public Object pending;
   public int label;
   public final ObviNexViewModel owner;
 
-  public FetchContinuation(ObviNexViewModel obviNexViewModel, A4.d_2 continuation) {
+  public FetchContinuation(ObviNexViewModel obviNexViewModel, Continuation continuation) {
     super(continuation);
     this.owner = obviNexViewModel;
   }
@@ -19,7 +22,7 @@ public final class FetchContinuation extends C4.c_2 {
    * loadObviNex, then re-enters it.
    */
   @Override
-  public final Object f(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.pending = obj;
     this.label |= Integer.MIN_VALUE;
     return ObviNexViewModel.loadObviNex(this.owner, this);

@@ -3,12 +3,15 @@ package app.obvinex;
 import android.os.Build;
 import android.view.View;
 
-import S.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.extensions.InitialPadding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsetsPaddingApplier extends J4.j_2
-    implements I4.q_2 {
+import app.insets.InitialPadding;
+
+public final class InsetsPaddingApplier extends Lambda
+    implements Function3 {
   public static final InsetsPaddingApplier INSTANCE = new InsetsPaddingApplier(3);
 
   public InsetsPaddingApplier(int i) {
@@ -16,19 +19,19 @@ public final class InsetsPaddingApplier extends J4.j_2
   }
 
   @Override
-  public final Object c(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     View view = (View) obj;
-    B0_2 windowInsetsCompat = (B0_2) obj2;
+    WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) obj2;
     InitialPadding initialPadding = (InitialPadding) obj3;
     J4.i.e(view, "v");
     J4.i.e(windowInsetsCompat, "insets");
     J4.i.e(initialPadding, "initialPadding");
 
-    // API 30 and above read f(7).b; older versions use d().
+    // API 30 and above read the system bars' top inset; older versions the system window inset.
     int top =
         (Build.VERSION.SDK_INT >= 30
-            ? windowInsetsCompat.a.f(7).b
-            : windowInsetsCompat.d());
+            ? windowInsetsCompat.getInsets(7).top
+            : windowInsetsCompat.getSystemWindowInsetTop());
     // Adds the inset to the initial padding rather than the current padding, so repeated inset
     // passes do not accumulate. For example, initial 16 plus inset 24 always gives 40.
     int i3 = initialPadding.top + top;

@@ -1,6 +1,10 @@
 package app.obvinex;
 
-public final class LongValuePredicate extends J4.j_2 implements I4.l_2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LongValuePredicate extends Lambda implements Function1 {
     public static final LongValuePredicate IS_POSITIVE = new LongValuePredicate(1, 0);
     public static final LongValuePredicate IS_UNSET = new LongValuePredicate(1, 1);
     public final int kind;
@@ -14,9 +18,9 @@ public final class LongValuePredicate extends J4.j_2 implements I4.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                w4.g_2 pair = (w4.g_2) obj;
+                Pair pair = (Pair) obj;
                 // A null pair counts as -1. Only values above 0 pass, so 0 and -1 are false.
-                long value = pair != null ? ((Number) pair.k).longValue() : -1;
+                long value = pair != null ? ((Number) pair.getSecond()).longValue() : -1;
                 if (value > 0) {
                     return true;
                 }
@@ -24,9 +28,9 @@ public final class LongValuePredicate extends J4.j_2 implements I4.l_2 {
             default:
                 // True only for a non-null pair whose value is exactly -1. A null pair is false
                 // here, unlike the -1 default above.
-                w4.g_2 pair2 = (w4.g_2) obj;
+                Pair pair2 = (Pair) obj;
                 if (pair2 != null) {
-                    long longValue2 = ((Number) pair2.k).longValue();
+                    long longValue2 = ((Number) pair2.getSecond()).longValue();
                     if (longValue2 == -1) {
                         return true;
                     }

@@ -12,13 +12,14 @@ import app.model.Question
 import app.ui.actions.DialogClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import tv.telescope.onepercentclub.R
 
 /**
  * Each instance handles one observed value, chosen by caseIndex, so the type of p1 depends on that
  * index and the casts below fail if they don't match.
  */
 internal class QuizFragmentObserver (
-    private val fragment: MainMenuRunnable,
+    private val fragment: ObviNexFragment,
     private val caseIndex: Int
 ) : Function1<Any?, Unit> {
 
@@ -90,14 +91,14 @@ internal class QuizFragmentObserver (
                     // Clear the consumed message
                     fragment.viewModel().errorMessage.value = null
                     val showMessage = message.ifEmpty { fragment.getString(R.string.dialog_message_unknown_error) }
-                    val action = QuizFragmentAction(fragment, 0)
+                    val action = ViewModelInitializer(fragment, 0)
                     // Only one error dialog is shown at a time
                     if (fragment.dialog == null) {
                         val dialog = MaterialAlertDialogBuilder(fragment.requireContext())
                             .setTitle(R.string.dialog_title_error)
                             .setMessage(showMessage)
                             .setPositiveButton(R.string.dialog_button_ok, DialogClickHandler(action, 1))
-                            .setOnDismissListener(QuizDialogListener(fragment, 0))
+                            .setOnDismissListener(DismissListener(fragment, 0))
                             .setCancelable(false)
                             .create()
                         dialog.show()
@@ -153,7 +154,7 @@ internal class QuizFragmentObserver (
                     if (fragment.childFragmentManager.findFragmentByTag("StartCountDownDialogFragment.DIALOG") == null) {
                         val countDownDialog = CountDownDialogFragment()
                         val bundle = Bundle()
-                        bundle.putString("StartCountDownDialogFragment.args.question_id", question.questionId)
+                        bundle.putString("StartCountDownDialogFragment.args.question_id", question.id)
                         bundle.putLong("StartCountDownDialogFragment.args.round_number", question.roundNumber.toLong())
                         bundle.putInt("StartCountDownDialogFragment.args.text_res", R.string.dialog_message_start_count_down)
                         countDownDialog.setArguments(bundle)

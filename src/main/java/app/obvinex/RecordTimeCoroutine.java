@@ -2,39 +2,45 @@ package app.obvinex;
 
 import java.util.Calendar;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import R4.u_2;
-import R4.w_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.extensions.JobUtils;
+import app.util.JobUtils;
 
-public final class RecordTimeCoroutine extends C4.j_2 implements I4.p_2 {
+public final class RecordTimeCoroutine extends SuspendLambda implements Function2 {
 
     public final ObviNexViewModel owner;
 
-    public RecordTimeCoroutine(ObviNexViewModel obviNexViewModel, A4.d_2 continuation) {
+    public RecordTimeCoroutine(ObviNexViewModel obviNexViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = obviNexViewModel;
     }
 
     @Override
-    public final A4.d_2 d(Object obj, A4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecordTimeCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs f on it synchronously with unit.
-        RecordTimeCoroutine coroutine = (RecordTimeCoroutine) d((u_2) obj, (A4.d_2) obj2);
+        RecordTimeCoroutine coroutine = (RecordTimeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         w4.o_2 unit = w4.o_2.a;
-        coroutine.f(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object result) {
-        w4.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         // Epoch milliseconds, independent of the calendar's time zone.
         long now = Calendar.getInstance().getTimeInMillis();
@@ -45,8 +51,8 @@ public final class RecordTimeCoroutine extends C4.j_2 implements I4.p_2 {
 
         // Replaces any running loadJob, including one started by ViewModelInitializer.
         JobUtils.cancel(viewModel.loadJob);
-        viewModel.loadJob = w_2.m(i0_2.i(viewModel),
-                null, new FlushAnswersLambda(viewModel, null), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, FlushAnswersLambdaKt.flushAnswersBlock(viewModel));
 
         return w4.o_2.a;
     }

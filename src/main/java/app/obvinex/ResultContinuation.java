@@ -1,13 +1,16 @@
 package app.obvinex;
 
-public final class ResultContinuation extends C4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ObviNexViewModel owner;
 
-  public ResultContinuation(ObviNexViewModel viewModel, A4.d_2 continuation) {
+  public ResultContinuation(ObviNexViewModel viewModel, Continuation continuation) {
     super(continuation);
 
     this.owner = viewModel;
@@ -17,7 +20,7 @@ public final class ResultContinuation extends C4.c_2 {
    * Saves the result, sets label's sign bit to mark a resumption, and re-enters ensureSignedIn.
    */
   @Override
-  public final Object f(Object obj) {
+  public final Object invokeSuspend(Object obj) {
 
     this.result = obj;
     this.label |= Integer.MIN_VALUE;

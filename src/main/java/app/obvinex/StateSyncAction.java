@@ -1,14 +1,17 @@
 package app.obvinex;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-public final class StateSyncAction extends J4.j_2 implements I4.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSyncAction extends Lambda implements Function1 {
     public final int kind;
     public final ObviNexViewModel viewModel;
-    public final V_2 liveData;
+    public final MediatorLiveData liveData;
 
-    public StateSyncAction(ObviNexViewModel viewModel, V_2 liveData, int i) {
+    public StateSyncAction(ObviNexViewModel viewModel, MediatorLiveData liveData, int i) {
         super(1);
         this.kind = i;
         this.viewModel = viewModel;
@@ -20,16 +23,16 @@ public final class StateSyncAction extends J4.j_2 implements I4.l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        P_2 liveData;
+        LiveData liveData;
         switch (kind) {
             case 0: {
                 boolean canStart = ObviNexViewModel.canStartDaily(viewModel);
                 Boolean bool = canStart;
                 liveData = this.liveData;
-                // Writes via k only when the value differs from d(). A null current value always
+                // Writes via setValue only when the value differs from getValue(). A null current value always
                 // differs, so the first call writes.
-                if (!bool.equals(liveData.d())) {
-                    liveData.k(canStart);
+                if (!bool.equals(liveData.getValue())) {
+                    ((MediatorLiveData) liveData).setValue(canStart);
                 }
                 return w4.o_2.a;
             }
@@ -37,8 +40,8 @@ public final class StateSyncAction extends J4.j_2 implements I4.l_2 {
                 boolean canStart = ObviNexViewModel.canStartDaily(viewModel);
                 Boolean bool = canStart;
                 liveData = this.liveData;
-                if (!bool.equals(liveData.d())) {
-                    liveData.k(canStart);
+                if (!bool.equals(liveData.getValue())) {
+                    ((MediatorLiveData) liveData).setValue(canStart);
                 }
                 return w4.o_2.a;
             }
@@ -46,8 +49,8 @@ public final class StateSyncAction extends J4.j_2 implements I4.l_2 {
                 boolean canStart = ObviNexViewModel.canStartDaily(viewModel);
                 Boolean bool = canStart;
                 liveData = this.liveData;
-                if (!bool.equals(liveData.d())) {
-                    liveData.k(canStart);
+                if (!bool.equals(liveData.getValue())) {
+                    ((MediatorLiveData) liveData).setValue(canStart);
                 }
                 return w4.o_2.a;
             }

@@ -1,11 +1,14 @@
 package app.obvinex;
 
-public final class StatusContinuation extends C4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatusContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final ObviNexViewModel owner;
 
-  public StatusContinuation(ObviNexViewModel obviNexViewModel, A4.d_2 continuation) {
+  public StatusContinuation(ObviNexViewModel obviNexViewModel, Continuation continuation) {
     super(continuation);
     this.owner = obviNexViewModel;
   }
@@ -15,7 +18,7 @@ public final class StatusContinuation extends C4.c_2 {
    * fetchLatestQuestion.
    */
   @Override
-  public final Object f(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return ObviNexViewModel.fetchLatestQuestion(this.owner, this);

@@ -1,9 +1,11 @@
 package app.obvinex;
 
-import app.main.GameMode;
-import app.quiz.query.RequestFailedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedContinuation extends C4.c_2 {
+import app.model.GameMode;
+
+public final class TimedContinuation extends ContinuationImpl {
   public int label;
   /**
    * timestamp, viewModel and request keep submitAnswer's state across suspension.
@@ -16,13 +18,13 @@ public final class TimedContinuation extends C4.c_2 {
 
   public final ObviNexViewModel owner;
 
-  public TimedContinuation(ObviNexViewModel obviNexViewModel, A4.d_2 continuation) {
+  public TimedContinuation(ObviNexViewModel obviNexViewModel, Continuation continuation) {
     super(continuation);
     this.owner = obviNexViewModel;
   }
 
   @Override
-  public final Object f(Object obj) throws RequestFailedException {
+  public final Object invokeSuspend(Object obj) {
     this.value = obj;
     this.label |= Integer.MIN_VALUE;
     // Re-enters submitAnswer with this continuation, and any RequestFailedException from it

@@ -2,18 +2,23 @@ package app.obvinex;
 
 import android.app.Application;
 
-import androidx.fragment.app.B_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
-import R4.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.extensions.JobUtils;
+import app.util.JobUtils;
+import support.MessageDaos;
 
-public final class ViewModelInitializer extends J4.j_2 implements I4.a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final int kind;
-    public final MainMenuRunnable fragment;
+    public final ObviNexFragment fragment;
 
-    public ViewModelInitializer(MainMenuRunnable mainMenuRunnable, int i) {
+    public ViewModelInitializer(ObviNexFragment mainMenuRunnable, int i) {
         super(0);
         this.kind = i;
         fragment = mainMenuRunnable;
@@ -23,28 +28,28 @@ public final class ViewModelInitializer extends J4.j_2 implements I4.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ObviNexViewModel viewModel = this.fragment.getViewModel();
+                ObviNexViewModel viewModel = this.fragment.viewModel();
 
                 // Cancels the current loadJob before launching DelayedFlushLambda.
                 // RecordTimeCoroutine shares the same field.
                 JobUtils.cancel(viewModel.loadJob);
 
-                viewModel.loadJob = w_2.m(
-                    i0_2.i(viewModel),
-                    null,
-                    new DelayedFlushLambda(viewModel, null),
-                    3);
+                viewModel.loadJob = BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(viewModel),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    DelayedFlushLambdaKt.delayedFlushBlock(viewModel));
                 return w4.o_2.a;
             }
             default: {
-                B_2 owner = this.fragment;
+                Fragment owner = this.fragment;
                 // requireActivity throws if the fragment is not attached.
                 Application application = owner.requireActivity().getApplication();
                 J4.i.d(application, "getApplication(...)");
                 ViewModelFactory questionStorageFactory = new ViewModelFactory(application, 0);
-                // The view model is obtained through j1.b_2 with this fragment as owner.
-                j1.b_2 factory = new j1.b_2(owner, questionStorageFactory);
-                return (ObviNexViewModel) factory.i(ObviNexViewModel.class);
+                // The view model is obtained through a ViewModelProvider with this fragment as owner.
+                MessageDaos factory = new MessageDaos(owner, questionStorageFactory);
+                return (ObviNexViewModel) factory.get(ObviNexViewModel.class);
             }
         }
     }
