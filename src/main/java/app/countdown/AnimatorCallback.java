@@ -6,14 +6,12 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
 
-import app.screen.ScreenHolder;
-import app.core.Presenter;
 import app.utils.AppUtils;
 import app.ui.cards.CardViewHolder;
 
 /**
- * The kind selects the target type: 0 a CountDownDialogFragment, 1 a ScreenHolder, anything else a
- * CardViewHolder. The target is cast on use, so a kind that does not match its target throws
+ * The kind selects the target type: 0 a CountDownDialogFragment, anything else a CardViewHolder
+ * (kind 1 does nothing). The target is cast on use, so a kind that does not match its target throws
  * ClassCastException.
  */
 public final class AnimatorCallback implements Animator.AnimatorListener {
@@ -56,16 +54,11 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 // getContext is null once the fragment is detached; the refresh is skipped then.
                 Context context = ((CountDownDialogFragment) target).getContext();
                 if (context != null) {
-                    AppUtils.refreshContext(context);
+                    AppUtils.onAnimationCycle(context);
                 }
                 return;
             }
-            // Kind 1 does not null-check the animator. It only asks the holder's presenter to
-            // refresh.
-            case 1: {
-                ((Presenter) ((ScreenHolder) target).presenter).refresh();
-                return;
-            }
+            case 1: return;
             default: {
                 Intrinsics.checkNotNullParameter(animator, "p0");
                 CardViewHolder card = (CardViewHolder) target;

@@ -2,20 +2,21 @@ package app.countdown;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.AnimationRunnable;
 import app.binding.AnswerRepository;
-import app.graphics.TransactionHelper;
+import app.util.TransactionHelper;
 import app.factory.ProviderLambda;
 import app.helpers.CommonUtils;
-import app.core.MessageDaos;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +38,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class CountDownDialogFragment extends DialogFragment {
     public long roundNumber;
-    public MessageDaos countdownTimer;
+    public CountDownTimer countdownTimer;
     public String message = "";
     public final Lazy viewModelLazy;
     public AnswerRepository binding;
+    /** Run when the count has run out, before the dialog closes. */
+    public Function0 callback;
 
     public CountDownDialogFragment() {
         // The view model is created on the first getViewModel call, not in the constructor.
@@ -170,7 +173,7 @@ public final class CountDownDialogFragment extends DialogFragment {
         Intrinsics.checkNotNull(binding1);
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        Drawable drawable = TransactionHelper.createRoundDrawable(context, this.roundNumber);
+        Drawable drawable = TransactionHelper.getIconDrawable(context, this.roundNumber);
         ((ImageView) binding1.imageView).setImageDrawable(drawable);
         AnswerRepository binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);

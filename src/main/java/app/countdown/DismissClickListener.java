@@ -11,9 +11,9 @@ import android.view.View;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
-    public final AlertDialogFragment dialog;
+    public final MessageDialogFragment dialog;
 
-    public DismissClickListener(AlertDialogFragment dialogFragment, int listenerType) {
+    public DismissClickListener(MessageDialogFragment dialogFragment, int listenerType) {
         type = listenerType;
         dialog = dialogFragment;
     }
@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                AlertDialogFragment dialog = this.dialog;
+                MessageDialogFragment dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 View.OnClickListener positiveListener = dialog.positiveListener;
                 if (positiveListener != null) {
@@ -34,7 +34,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AlertDialogFragment dialog = this.dialog;
+                MessageDialogFragment dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 View.OnClickListener negativeListener = dialog.negativeListener;
                 if (negativeListener != null) {
@@ -44,7 +44,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AlertDialogFragment dialog = this.dialog;
+                MessageDialogFragment dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 View.OnClickListener neutralListener = dialog.neutralListener;
                 if (neutralListener != null) {

@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import S.B0_2;
-import S.y0_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.padding.InitialPadding;
+import app.insets.InitialPadding;
 
 import android.os.Build;
 import android.view.View;
@@ -36,38 +35,36 @@ public final class InsetsPaddingApplier extends Lambda implements Function3 {
         switch (variant) {
             case 0: {
                 View view = (View) rawView;
-                B0_2 insets = (B0_2) rawInsets;
+                WindowInsetsCompat insets = (WindowInsetsCompat) rawInsets;
                 InitialPadding initialPadding = (InitialPadding) rawPadding;
                 Intrinsics.checkNotNullParameter(view, "v");
                 Intrinsics.checkNotNullParameter(insets, "insets");
                 Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
-                // From API 30 the insets come from the per-type lookup on the inner object. Below
-                // that, the older top and bottom accessors on the insets are used.
+                // From API 30 the insets come from the per-type lookup. Below that, the older system
+                // window accessors are used.
                 int sdkInt = Build.VERSION.SDK_INT;
-                y0_2 impl = insets.a;
                 // Type mask 7 selects the system bar insets.
-                int topInset = sdkInt >= 30 ? impl.f(7).b : insets.d();
+                int topInset = sdkInt >= 30 ? insets.getInsets(7).top : insets.getSystemWindowInsetTop();
                 // The base is the initial padding, not the current one, so repeated inset
                 // dispatches do not pile up. With an initial top of 16 and an inset of 24, every
                 // pass gives 40, not 40 and then 64.
                 int paddingTop = initialPadding.top + topInset;
-                int bottomInset = sdkInt >= 30 ? impl.f(7).d : insets.a();
+                int bottomInset = sdkInt >= 30 ? insets.getInsets(7).bottom : insets.getSystemWindowInsetBottom();
                 int paddingBottom = initialPadding.bottom + bottomInset;
                 view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
                 return Unit.INSTANCE;
             }
             default: {
                 View view = (View) rawView;
-                B0_2 insets = (B0_2) rawInsets;
+                WindowInsetsCompat insets = (WindowInsetsCompat) rawInsets;
                 InitialPadding initialPadding = (InitialPadding) rawPadding;
                 Intrinsics.checkNotNullParameter(view, "v");
                 Intrinsics.checkNotNullParameter(insets, "insets");
                 Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
                 int sdkInt = Build.VERSION.SDK_INT;
-                y0_2 impl = insets.a;
-                int topInset = sdkInt >= 30 ? impl.f(7).b : insets.d();
+                int topInset = sdkInt >= 30 ? insets.getInsets(7).top : insets.getSystemWindowInsetTop();
                 int paddingTop = initialPadding.top + topInset;
-                int bottomInset = sdkInt >= 30 ? impl.f(7).d : insets.a();
+                int bottomInset = sdkInt >= 30 ? insets.getInsets(7).bottom : insets.getSystemWindowInsetBottom();
                 int paddingBottom = initialPadding.bottom + bottomInset;
                 view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
                 return Unit.INSTANCE;
