@@ -1,13 +1,13 @@
 package splash
 
-import S.B0_2
+import androidx.core.view.WindowInsetsCompat
 import android.os.Build
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import layout.InitialPadding
+import app.insets.InitialPadding
 
-class InsetMarginApplier(private val extraBottom: Int) {
-    fun applyInsets(view: View, insets: B0_2, unused: InitialPadding) {
+class InsetMarginApplier(private val extraBottom: Int) : (View, WindowInsetsCompat, InitialPadding) -> Unit {
+    override fun invoke(view: View, insets: WindowInsetsCompat, unused: InitialPadding) {
         val lp = view.layoutParams as ConstraintLayout.LayoutParams
         val left = lp.leftMargin
         val top = lp.topMargin
@@ -15,9 +15,9 @@ class InsetMarginApplier(private val extraBottom: Int) {
         val bottomInset =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // bottom edge of the system bar insets (type mask 7)
-                insets.a.f(7).d
+                insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             } else {
-                insets.a()
+                insets.systemWindowInsetBottom
             }
         // Left, top and right margins are kept, and the bottom is rebuilt on each call, so
         // repeated insets never add up: inset 48 plus extraBottom 16 gives 64.

@@ -6,7 +6,7 @@ import app.quiz.query.NetworkException
 import app.quiz.query.RequestFailedException
 
 suspend fun checkSplash(viewModel: SplashViewModel) {
-        viewModel.loading.k(true)
+        viewModel.loading.value = true
         try {
             viewModel.database.syncContent(false)
             viewModel.database.syncMessages(false)
@@ -27,23 +27,23 @@ suspend fun checkSplash(viewModel: SplashViewModel) {
             // A title takes precedence; an empty title message leads to the MAIN destination,
             // because the subtitle stays null in that branch.
             if (!title.isNullOrEmpty()) {
-                viewModel.titleState.k(title)
+                viewModel.titleState.value = title
             } else if (!subtitle.isNullOrEmpty()) {
-                viewModel.subtitleState.k(subtitle)
+                viewModel.subtitleState.value = subtitle
             } else {
-                viewModel.destination.k(DiffCallback.MAIN)
+                viewModel.destination.value = SplashDestination.MAIN
             }
         } catch (e: RequestFailedException) {
             val msg = e.message ?: ""
             // Network-caused failures publish an empty string rather than the message.
             if (e.cause is NetworkException) {
-                viewModel.networkError.k("")
+                viewModel.networkError.value = ""
             } else {
-                viewModel.errorMessage.k(msg)
+                viewModel.errorMessage.value = msg
             }
         } finally {
             // Loading is cleared on success, on handled failures, and when other exceptions
             // propagate.
-            viewModel.loading.k(false)
+            viewModel.loading.value = false
         }
     }

@@ -1,17 +1,18 @@
 package splash;
 
-import R4.w_2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import tv.telescope.onepercentclub.ui.splash.SplashActivity;
 
-import app.jobs.JobUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click handler for splash dialogs. The id picks the action: 0 restarts the load, 1 and 2
@@ -33,10 +34,12 @@ public final class SplashClickListener
             case 0: {
                 // Retry: cancel the running load and start it again
                 SplashViewModel viewModel = activity.getViewModel();
-                JobUtils.cancel(viewModel.job);
+                if (viewModel.job != null) {
+                    viewModel.job.cancel(null);
+                }
                 // The new job overwrites the field, so the old one is cancelled first; after this
                 // line it could no longer be reached.
-                viewModel.job = w_2.m(i0_2.i(viewModel), null, new LoadCoroutine(viewModel, null), 3);
+                viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashCheckCoroutineKt.checkSplash(viewModel, continuation));
                 return;
             }
             case 1: {
@@ -72,7 +75,7 @@ public final class SplashClickListener
                 return;
             }
             default:
-                activity.getViewModel().destination.k(SplashDestination.MAIN);
+                activity.getViewModel().destination.setValue(SplashDestination.MAIN);
                 return;
         }
     }

@@ -7,16 +7,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,13 +28,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tracking.TrackEventCoroutine;
+import tracking.TrackEventCoroutineKt;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
 import tv.telescope.onepercentclub.ui.splash.SplashActivity;
 
-import x4.v_2;
-import x4.w_2;
 
 import app.obvinex.DismissListener;
 import app.countdown.MessageDialogFragment;
@@ -69,19 +71,13 @@ public final class SplashObserver
                 if (s.length() == 0)
                     ((ImageView) splashActivity.binding.adImage).setImageDrawable((Drawable) null);
                 else {
-                    Preconditions.checkNotNull(splashActivity,
-                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    RequestManager requestManager = Glide.get(splashActivity).requestManagerRetriever.get(splashActivity);
-                    Context context = requestManager.context;
-                    Glide glide = requestManager.glide;
-                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).load(s).e())
-                            .set(D1.j_2.b, Boolean.TRUE);
+                    RequestBuilder requestBuilder = Glide.with(splashActivity).load(s).dontAnimate();
                     ImageView imageView = (ImageView) splashActivity.binding.adImage;
                     requestBuilder.into(imageView);
                     // The creative name is the URL's last path segment; a path ending in
                     // /ads/banner.png gives banner.png, and with no segment it is empty.
                     Uri uri = Uri.parse(s);
-                    Map map = v_2.Y(
+                    Map map = MapsKt.mapOf(
                             new Pair("event_category", "publisher"),
                             new Pair("event_action", "impression"),
                             new Pair("onsitead_type", "banner"),
@@ -98,7 +94,7 @@ public final class SplashObserver
                 SplashDestination splashDestination = (SplashDestination) obj;
                 // Only MAIN navigates, and destination is handed NONE before MainActivity starts.
                 if (splashDestination == SplashDestination.MAIN) {
-                    splashActivity.getViewModel().destination.k(SplashDestination.NONE);
+                    splashActivity.getViewModel().destination.setValue(SplashDestination.NONE);
                     splashActivity.navigated = true;
                     Intent intent = new Intent(splashActivity, MainActivity.class);
                     // 0x34000000 is NEW_TASK, CLEAR_TOP and SINGLE_TOP, so an existing
@@ -112,16 +108,18 @@ public final class SplashObserver
                 return obj1;
             case 3:
                 Boolean aBool = (Boolean) obj;
-                // Expects a non-null Boolean; only true hands FALSE to ready.
-                if (aBool)
-                    splashActivity.getViewModel().ready.k(Boolean.FALSE);
+                // Expects a non-null Boolean; true hands FALSE to ready and starts the load.
+                if (aBool) {
+                    splashActivity.getViewModel().ready.setValue(Boolean.FALSE);
+                    new SplashClickListener(splashActivity, 0).onClick(null);
+                }
                 return obj1;
             case 4:
                 String s1 = (String) obj;
                 // Null is skipped. Title and subtitle share one dialog tag, so at most one update
                 // dialog shows and a message arriving while it is open is not displayed.
                 if (s1 != null) {
-                    splashActivity.getViewModel().titleState.k(null);
+                    splashActivity.getViewModel().titleState.setValue(null);
                     if (splashActivity.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment.DIALOG.APP_UPDATE") == null) {
                         MessageDialogFragment dialogFragment = new MessageDialogFragment();
                         dialogFragment.message = s1;
@@ -137,7 +135,7 @@ public final class SplashObserver
             case 5:
                 String s2 = (String) obj;
                 if (s2 != null) {
-                    splashActivity.getViewModel().subtitleState.k(null);
+                    splashActivity.getViewModel().subtitleState.setValue(null);
                     if (splashActivity.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment.DIALOG.APP_UPDATE") == null) {
                         MessageDialogFragment dialogFragment = new MessageDialogFragment();
                         dialogFragment.message = s2;
@@ -158,7 +156,7 @@ public final class SplashObserver
             case 6:
                 String s3 = (String) obj;
                 if (s3 != null) {
-                    splashActivity.getViewModel().extraState.k(null);
+                    splashActivity.getViewModel().networkError.setValue(null);
                     // An empty message falls back to a string resource.
                     if (s3.length() == 0) {
                         s3 = splashActivity.getString(0x7f11006a);
@@ -167,16 +165,14 @@ public final class SplashObserver
                     // The built dialog is kept in splashActivity.dialog, and while that is
                     // non-null no second one is stacked.
                     if (splashActivity.dialog == null) {
-                        o2.b_2 alertDialogBuilder = new o2.b_2(splashActivity);
-                        h.d_2 alertParams = (h.d_2) alertDialogBuilder.m;
-                        alertParams.d = alertParams.a.getText(0x7f11006c);
-                        alertParams.f = s3;
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(splashActivity);
+                        alertDialogBuilder.setTitle(0x7f11006c);
+                        alertDialogBuilder.setMessage(s3);
                         DialogClickHandler clickHandler = new DialogClickHandler(splashActivity, 2);
-                        alertParams.g = alertParams.a.getText(0x7f110030);
-                        alertParams.h = clickHandler;
-                        alertParams.l = new DismissListener(splashActivity, 1);
-                        alertParams.k = false;
-                        h.h_2 alertDialog = alertDialogBuilder.b();
+                        alertDialogBuilder.setPositiveButton(0x7f110030, clickHandler);
+                        alertDialogBuilder.setOnDismissListener(new DismissListener(splashActivity, 1));
+                        alertDialogBuilder.setCancelable(false);
+                        AlertDialog alertDialog = alertDialogBuilder.create();
                         alertDialog.show();
                         splashActivity.dialog = alertDialog;
                     }
@@ -185,7 +181,7 @@ public final class SplashObserver
             case 7:
                 String s4 = (String) obj;
                 if (s4 != null) {
-                    splashActivity.getViewModel().errorMessage.k(null);
+                    splashActivity.getViewModel().errorMessage.setValue(null);
                     if (s4.length() == 0) {
                         s4 = splashActivity.getString(0x7f110066);
                         Intrinsics.checkNotNullExpressionValue(s4, "getString(...)");
@@ -207,11 +203,11 @@ public final class SplashObserver
                 // areEqual treats null as false. pageDisplay is handed FALSE before tracking, and
                 // the page.display event is sent only when logging is enabled.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    splashActivity.getViewModel().pageDisplay.k(Boolean.FALSE);
-                    Map ephemeralFlow = w_2.W(new Pair("page", "splash"));
+                    splashActivity.getViewModel().pageDisplay.setValue(Boolean.FALSE);
+                    Map ephemeralFlow = MapsKt.mapOf(new Pair("page", "splash"));
                     if (CommonUtils.loggingEnabled)
-                        R4.w_2.m(i0_2.g(c0_2.s), null,
-                                new TrackEventCoroutine("page.display", ephemeralFlow, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> TrackEventCoroutineKt.trackEvent("page.display", ephemeralFlow, continuation));
                 }
                 return obj1;
         }

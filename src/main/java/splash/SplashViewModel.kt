@@ -3,9 +3,9 @@ package splash
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.V_2
-import androidx.lifecycle.W_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
 import core.AppContextHolder
 import app.data.dao.ItemDao
 import app.data.dao.QueryCallable
@@ -21,7 +21,7 @@ class SplashViewModel(
         val database: ContentSyncTask,
         repo: AppRepository,
     ) : AndroidViewModel(application) {
-        val configLogo: V_2
+        val configLogo: LiveData<Any?>
 
         init {
             val dao = database.configurationDao as ItemDao
@@ -29,19 +29,21 @@ class SplashViewModel(
             // read.
             val query = v_2.e(1, "SELECT splash_logo FROM configuration WHERE id = ? LIMIT 1")
             query.x(1, 1L)
-            configLogo = i0_2.e(dao.database.e.b(arrayOf("configuration"), false, QueryCallable(dao, query, 1)))
+            configLogo = dao.db.e.b(arrayOf("configuration"), false, QueryCallable(dao, query, 1)).distinctUntilChanged()
         }
 
-        val loading = W_2(false)
-        val errorMessage = W_2(null)
-        val networkError = W_2(null)
-        val destination = W_2(DiffCallback.NONE)
-        val ready = W_2(false)
-        val titleState = W_2(null)
-        val subtitleState = W_2(null)
-        val extraState = W_2(null)
+        val loading = MutableLiveData(false)
+        val errorMessage = MutableLiveData<String?>(null)
+        val networkError = MutableLiveData<String?>(null)
+        val destination = MutableLiveData(SplashDestination.NONE)
+        val ready = MutableLiveData(false)
+        val titleState = MutableLiveData<String?>(null)
+        val subtitleState = MutableLiveData<String?>(null)
+        val extraState = MutableLiveData<String?>(null)
+        val pageDisplay = MutableLiveData(true)
         val hasLoaded = true
-        var repository: Job? = null
+        @JvmField
+        var job: Job? = null
 
         init {
             application.contentResolver
@@ -66,14 +68,12 @@ class SplashViewModel(
             try {
                 val isOnline = AppUtils.isOnline(getApplication<AppOnePercentClub>().applicationContext)
                 if (isOnline) {
-                    ready.k(true)
+                    ready.value = true
                     return
                 }
             } catch (e: ClassCastException) {
-                // Loading is cleared here only on the exception path; being offline alone leaves
-                // it unchanged.
-                loading.k(false)
             }
-            networkError.k("")
+            loading.value = false
+            networkError.value = ""
         }
     }

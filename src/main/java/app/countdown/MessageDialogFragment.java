@@ -4,19 +4,22 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * A message with up to three buttons. Each button closes the dialog and then runs its listener; a button
- * without text is not shown. The dialog can't be cancelled: one of its buttons closes it.
+ * A message, or an image, with up to three buttons. Each button closes the dialog and then runs its listener; a
+ * button without text is not shown. The dialog can't be cancelled: one of its buttons closes it.
  */
 public final class MessageDialogFragment extends DialogFragment {
     public String title;
     public String message;
+    public String imageUrl;
     public String positiveText;
     public View.OnClickListener positiveListener;
     public String negativeText;
@@ -29,6 +32,12 @@ public final class MessageDialogFragment extends DialogFragment {
         setCancelable(false);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         builder.setTitle(title).setMessage(message);
+        if (imageUrl != null) {
+            ImageView image = new ImageView(requireContext());
+            image.setAdjustViewBounds(true);
+            Glide.with(this).load(imageUrl).into(image);
+            builder.setView(image);
+        }
         if (positiveText != null) {
             builder.setPositiveButton(positiveText, new ButtonListener(positiveListener));
         }

@@ -2,11 +2,13 @@ package app.ui.actions;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
-import splash.SplashDelayCoroutine;
+import splash.SplashDelayCoroutineKt;
 import splash.SplashViewModel;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
@@ -29,7 +31,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                ((MainActivity) target).notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                ((MainActivity) target).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             case 1: {
                 Function0 callback = (Function0) target;
@@ -42,7 +44,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             default: {
                 SplashViewModel viewModel = ((SplashActivity) target).getViewModel();
                 // Starts a SplashDelayCoroutine bound to the splash view model.
-                CoroutineLauncher.launch(i0_2.i(viewModel), null, new SplashDelayCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashDelayCoroutineKt.splashDelay(viewModel, continuation));
                 return;
             }
         }

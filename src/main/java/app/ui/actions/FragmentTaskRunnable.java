@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.obvinex.ObviNexFragment;
 
@@ -27,18 +27,17 @@ public final class FragmentTaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // Uses the same guard that ErrorDialogRunnable checks before showing a dialog.
-                if (!activity.p().L()) {
-                    B_2 fragment = activity.p().B(2131296443);
+                if (!activity.getSupportFragmentManager().isStateSaved()) {
+                    Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296443);
                     // If no fragment sits under that id, there is nothing to change and the run
                     // ends quietly.
                     if (fragment != null) {
-                        X_2 manager = activity.p();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                        transaction.h(fragment);
-                        transaction.e(false);
-                        W_2 fragmentManager = activity.p();
-                        fragmentManager.y(true);
-                        fragmentManager.D();
+                        FragmentManager manager = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.remove(fragment);
+                        transaction.commit();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        fragmentManager.executePendingTransactions();
                     }
                 }
                 break;

@@ -1,11 +1,11 @@
 package app.ui.actions
 
-import S.B0_2
+import androidx.core.view.WindowInsetsCompat
 import android.os.Build
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.interstitial.InterstitialFragment
-import app.ui.insets.InitialPadding
+import app.insets.InitialPadding
 import quiz.ImageSinkImpl
 import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.ui.main.MainActivity
@@ -15,19 +15,19 @@ import tv.telescope.onepercentclub.ui.main.MainActivity
  * A mismatched target throws ClassCastException.
  */
 class InsetsMarginAction(val target: Any, val kind: Int) :
-    (View, B0_2, InitialPadding) -> Unit {
+    (View, WindowInsetsCompat, InitialPadding) -> Unit {
     override fun invoke(
         view: View,
-        insets: B0_2,
+        insets: WindowInsetsCompat,
         initialPadding: InitialPadding
     ) {
         val layoutParams = view.getLayoutParams() as ConstraintLayout.LayoutParams
         // The value is the inset plus the toolbar height, e.g. a 24px inset with a 56px toolbar
         // gives 80.
-        layoutParams.a =
+        layoutParams.guideBegin =
             (if (Build.VERSION.SDK_INT >= 30) {
-                insets.a.f(7).b
-            } else insets.d()) + (when (kind) {
+                insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            } else insets.systemWindowInsetTop) + (when (kind) {
                 0 -> (target as MainActivity).resources
                 1 -> (target as InterstitialFragment).resources
                 else -> (target as ImageSinkImpl).resources

@@ -1,25 +1,25 @@
 package app.ui.actions
 
-import S.B0_2
+import androidx.core.view.WindowInsetsCompat
 import android.os.Build
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.insets.InitialPadding
+import app.insets.InitialPadding
 
 /**
  * kind 0 adds the bottom inset to the view's bottom padding. Any other kind writes the top inset
  * value into the ConstraintLayout params field a.
  */
-class InsetsPaddingAction(val kind: Int) : (View, B0_2, InitialPadding) -> Unit {
+class InsetsPaddingAction(val kind: Int) : (View, WindowInsetsCompat, InitialPadding) -> Unit {
     override fun invoke(
         view: View,
-        insets: B0_2,
+        insets: WindowInsetsCompat,
         initialPadding: InitialPadding
     ) {
         if (kind == 0) {
             val bottom = if (Build.VERSION.SDK_INT >= 30) {
-                insets.a.f(7).d
-            } else insets.a()
+                insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            } else insets.systemWindowInsetBottom
             // Adding to initialPadding instead of the current padding keeps repeated inset passes
             // from stacking.
             view.setPadding(
@@ -32,9 +32,9 @@ class InsetsPaddingAction(val kind: Int) : (View, B0_2, InitialPadding) -> Unit 
             // Throws ClassCastException unless the view's params are
             // ConstraintLayout.LayoutParams.
             val layoutParams = view.getLayoutParams() as ConstraintLayout.LayoutParams
-            layoutParams.a = if (Build.VERSION.SDK_INT >= 30) {
-                insets.a.f(7).b
-            } else insets.d()
+            layoutParams.guideBegin = if (Build.VERSION.SDK_INT >= 30) {
+                insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            } else insets.systemWindowInsetTop
             view.setLayoutParams(layoutParams)
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.actions
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.LiveDataScope
 
 /**
- * One-step wrapper that calls scope.a with a null argument.
+ * One-step wrapper that calls scope.emit with a null argument.
  */
 class LifecycleCoroutine {
-    suspend fun invoke(scope: T_2) {
-        scope.a(null)
+    suspend fun invoke(scope: LiveDataScope<Any?>) {
+        scope.emit(null)
     }
 }

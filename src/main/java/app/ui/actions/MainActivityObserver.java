@@ -6,20 +6,21 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.i0_2;
+import androidx.core.view.ViewGroupKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.data.sync.CollectionsFragment;
 import app.databinding.MainBinding;
 import app.model.Message;
-import app.navigation.MainDestination;
+import app.model.MainDestination;
 import app.ui.account.AccountFragment;
 import app.ui.common.MainViewRunnable;
 import app.ui.game.GameEntryFragment;
 import app.ui.game.GamePlayFragment;
 import app.ui.results.GameResultFragment;
-import app.util.ChildViewIterator;
+import java.util.Iterator;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -84,7 +85,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     ConstraintLayout menuHome = (ConstraintLayout) homeBinding.menuHome;
                     Intrinsics.checkNotNullExpressionValue(menuHome, "menuHome");
                     // only the first child of a menu item is looked at
-                    ChildViewIterator homeChildren = new ChildViewIterator(menuHome, 1);
+                    Iterator homeChildren = ViewGroupKt.getChildren(menuHome).iterator();
                     // An item with no children, or whose first child is not a CheckedTextView, is
                     // skipped without error.
                     Object homeChild = homeChildren.hasNext() ? homeChildren.next() : null;
@@ -191,12 +192,12 @@ public final class MainActivityObserver extends Lambda implements Function1 {
             case 7: {
                 Message message = (Message) obj;
                 if (message != null) {
-                    int ignored = MainActivity.NONE;
-                    P_2 pendingMessage = mainActivity.getViewModel().pendingMessage;
+                    int ignored = MainActivity.DEFAULT_VALUE;
+                    MutableLiveData pendingMessage = mainActivity.getViewModel().pendingAdState;
                     // k(null) is called only when d() is not already null, so an already-empty
                     // value is not written again.
-                    if (pendingMessage.d() != null) {
-                        pendingMessage.k(null);
+                    if (pendingMessage.getValue() != null) {
+                        pendingMessage.setValue(null);
                     }
                     // View.post queues the runnable on the UI thread, so the message is shown
                     // after this callback has returned.
@@ -216,7 +217,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
             case 8: {
                 MainDestination mainDestination = (MainDestination) obj;
                 Intrinsics.checkNotNull(mainDestination);
-                int ignored = MainActivity.NONE;
+                int ignored = MainActivity.DEFAULT_VALUE;
                 mainActivity.getClass();
                 // update the menu items for the new destination
                 int ordinal = mainDestination.ordinal();
@@ -236,7 +237,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuHome = (ConstraintLayout) homeBinding.menuHome;
                     Intrinsics.checkNotNullExpressionValue(menuHome, "menuHome");
-                    ChildViewIterator homeChildren = new ChildViewIterator(menuHome, 1);
+                    Iterator homeChildren = ViewGroupKt.getChildren(menuHome).iterator();
                     Object homeChild = homeChildren.hasNext() ? homeChildren.next() : null;
                     CheckedTextView homeLabel = homeChild instanceof CheckedTextView ? (CheckedTextView) homeChild : null;
                     if (homeLabel != null) {
@@ -255,7 +256,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuCollections = (ConstraintLayout) collectionsBinding.menuCollections;
                     Intrinsics.checkNotNullExpressionValue(menuCollections, "menuCollections");
-                    ChildViewIterator collectionsChildren = new ChildViewIterator(menuCollections, 1);
+                    Iterator collectionsChildren = ViewGroupKt.getChildren(menuCollections).iterator();
                     Object collectionsChild = collectionsChildren.hasNext() ? collectionsChildren.next() : null;
                     CheckedTextView collectionsLabel = collectionsChild instanceof CheckedTextView ? (CheckedTextView) collectionsChild : null;
                     if (collectionsLabel != null) {
@@ -274,7 +275,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuProfile = (ConstraintLayout) profileBinding.menuProfile;
                     Intrinsics.checkNotNullExpressionValue(menuProfile, "menuProfile");
-                    ChildViewIterator profileChildren = new ChildViewIterator(menuProfile, 1);
+                    Iterator profileChildren = ViewGroupKt.getChildren(menuProfile).iterator();
                     Object profileChild = profileChildren.hasNext() ? profileChildren.next() : null;
                     CheckedTextView profileLabel = profileChild instanceof CheckedTextView ? (CheckedTextView) profileChild : null;
                     if (profileLabel != null) {
@@ -288,7 +289,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     // areEqual against Boolean.TRUE treats a null value as false, so home stays
                     // disabled until the value is explicitly true.
-                    boolean homeEnabled = Intrinsics.areEqual(i0_2.e(mainActivity.getViewModel().collectionsEnabled).d(), Boolean.TRUE);
+                    boolean homeEnabled = Intrinsics.areEqual(Transformations.distinctUntilChanged(mainActivity.getViewModel().collectionsEnabled).getValue(), Boolean.TRUE);
                     ((ConstraintLayout) homeEnableBinding.menuHome).setEnabled(homeEnabled);
                     MainBinding homeBinding = mainActivity.binding;
                     if (homeBinding == null) {
@@ -297,7 +298,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuHome = (ConstraintLayout) homeBinding.menuHome;
                     Intrinsics.checkNotNullExpressionValue(menuHome, "menuHome");
-                    ChildViewIterator homeChildren = new ChildViewIterator(menuHome, 1);
+                    Iterator homeChildren = ViewGroupKt.getChildren(menuHome).iterator();
                     Object homeChild = homeChildren.hasNext() ? homeChildren.next() : null;
                     CheckedTextView homeLabel = homeChild instanceof CheckedTextView ? (CheckedTextView) homeChild : null;
                     if (homeLabel != null) {
@@ -316,7 +317,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuCollections = (ConstraintLayout) collectionsBinding.menuCollections;
                     Intrinsics.checkNotNullExpressionValue(menuCollections, "menuCollections");
-                    ChildViewIterator collectionsChildren = new ChildViewIterator(menuCollections, 1);
+                    Iterator collectionsChildren = ViewGroupKt.getChildren(menuCollections).iterator();
                     Object collectionsChild = collectionsChildren.hasNext() ? collectionsChildren.next() : null;
                     CheckedTextView collectionsLabel = collectionsChild instanceof CheckedTextView ? (CheckedTextView) collectionsChild : null;
                     if (collectionsLabel != null) {
@@ -335,7 +336,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuProfile = (ConstraintLayout) profileBinding.menuProfile;
                     Intrinsics.checkNotNullExpressionValue(menuProfile, "menuProfile");
-                    ChildViewIterator profileChildren = new ChildViewIterator(menuProfile, 1);
+                    Iterator profileChildren = ViewGroupKt.getChildren(menuProfile).iterator();
                     Object profileChild = profileChildren.hasNext() ? profileChildren.next() : null;
                     CheckedTextView profileLabel = profileChild instanceof CheckedTextView ? (CheckedTextView) profileChild : null;
                     if (profileLabel != null) {
@@ -347,7 +348,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    boolean homeEnabled = Intrinsics.areEqual(i0_2.e(mainActivity.getViewModel().collectionsEnabled).d(), Boolean.TRUE);
+                    boolean homeEnabled = Intrinsics.areEqual(Transformations.distinctUntilChanged(mainActivity.getViewModel().collectionsEnabled).getValue(), Boolean.TRUE);
                     ((ConstraintLayout) homeEnableBinding.menuHome).setEnabled(homeEnabled);
                     MainBinding homeBinding = mainActivity.binding;
                     if (homeBinding == null) {
@@ -356,7 +357,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuHome = (ConstraintLayout) homeBinding.menuHome;
                     Intrinsics.checkNotNullExpressionValue(menuHome, "menuHome");
-                    ChildViewIterator homeChildren = new ChildViewIterator(menuHome, 1);
+                    Iterator homeChildren = ViewGroupKt.getChildren(menuHome).iterator();
                     Object homeChild = homeChildren.hasNext() ? homeChildren.next() : null;
                     CheckedTextView homeLabel = homeChild instanceof CheckedTextView ? (CheckedTextView) homeChild : null;
                     if (homeLabel != null) {
@@ -375,7 +376,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuCollections = (ConstraintLayout) collectionsBinding.menuCollections;
                     Intrinsics.checkNotNullExpressionValue(menuCollections, "menuCollections");
-                    ChildViewIterator collectionsChildren = new ChildViewIterator(menuCollections, 1);
+                    Iterator collectionsChildren = ViewGroupKt.getChildren(menuCollections).iterator();
                     Object collectionsChild = collectionsChildren.hasNext() ? collectionsChildren.next() : null;
                     CheckedTextView collectionsLabel = collectionsChild instanceof CheckedTextView ? (CheckedTextView) collectionsChild : null;
                     if (collectionsLabel != null) {
@@ -394,7 +395,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuProfile = (ConstraintLayout) profileBinding.menuProfile;
                     Intrinsics.checkNotNullExpressionValue(menuProfile, "menuProfile");
-                    ChildViewIterator profileChildren = new ChildViewIterator(menuProfile, 1);
+                    Iterator profileChildren = ViewGroupKt.getChildren(menuProfile).iterator();
                     Object profileChild = profileChildren.hasNext() ? profileChildren.next() : null;
                     CheckedTextView profileLabel = profileChild instanceof CheckedTextView ? (CheckedTextView) profileChild : null;
                     if (profileLabel != null) {
@@ -406,7 +407,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    boolean homeEnabled = Intrinsics.areEqual(i0_2.e(mainActivity.getViewModel().collectionsEnabled).d(), Boolean.TRUE);
+                    boolean homeEnabled = Intrinsics.areEqual(Transformations.distinctUntilChanged(mainActivity.getViewModel().collectionsEnabled).getValue(), Boolean.TRUE);
                     ((ConstraintLayout) homeEnableBinding.menuHome).setEnabled(homeEnabled);
                     MainBinding homeBinding = mainActivity.binding;
                     if (homeBinding == null) {
@@ -415,7 +416,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuHome = (ConstraintLayout) homeBinding.menuHome;
                     Intrinsics.checkNotNullExpressionValue(menuHome, "menuHome");
-                    ChildViewIterator homeChildren = new ChildViewIterator(menuHome, 1);
+                    Iterator homeChildren = ViewGroupKt.getChildren(menuHome).iterator();
                     Object homeChild = homeChildren.hasNext() ? homeChildren.next() : null;
                     CheckedTextView homeLabel = homeChild instanceof CheckedTextView ? (CheckedTextView) homeChild : null;
                     if (homeLabel != null) {
@@ -434,7 +435,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuCollections = (ConstraintLayout) collectionsBinding.menuCollections;
                     Intrinsics.checkNotNullExpressionValue(menuCollections, "menuCollections");
-                    ChildViewIterator collectionsChildren = new ChildViewIterator(menuCollections, 1);
+                    Iterator collectionsChildren = ViewGroupKt.getChildren(menuCollections).iterator();
                     Object collectionsChild = collectionsChildren.hasNext() ? collectionsChildren.next() : null;
                     CheckedTextView collectionsLabel = collectionsChild instanceof CheckedTextView ? (CheckedTextView) collectionsChild : null;
                     if (collectionsLabel != null) {
@@ -453,7 +454,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     }
                     ConstraintLayout menuProfile = (ConstraintLayout) profileBinding.menuProfile;
                     Intrinsics.checkNotNullExpressionValue(menuProfile, "menuProfile");
-                    ChildViewIterator profileChildren = new ChildViewIterator(menuProfile, 1);
+                    Iterator profileChildren = ViewGroupKt.getChildren(menuProfile).iterator();
                     Object profileChild = profileChildren.hasNext() ? profileChildren.next() : null;
                     CheckedTextView profileLabel = profileChild instanceof CheckedTextView ? (CheckedTextView) profileChild : null;
                     if (profileLabel != null) {
@@ -551,7 +552,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     // puts tab 2, while -1 leaves the bundle empty.
                     case 5: {
                         int tab = mainActivity.getViewModel().scrollPosition;
-                        B_2 collectionsFragment = new CollectionsFragment();
+                        Fragment collectionsFragment = new CollectionsFragment();
                         Bundle bundle = new Bundle();
                         if (tab > -1) {
                             bundle.putInt("CollectionsFragment.args.tab", tab);
@@ -590,8 +591,8 @@ public final class MainActivityObserver extends Lambda implements Function1 {
             default: {
                 MainDestination pendingDestination = (MainDestination) obj;
                 if (pendingDestination != null) {
-                    int ignored = MainActivity.NONE;
-                    mainActivity.getViewModel().pendingState.k(null);
+                    int ignored = MainActivity.DEFAULT_VALUE;
+                    mainActivity.getViewModel().pendingState.setValue(null);
                     MainBinding mainBinding = mainActivity.binding;
                     if (mainBinding != null) {
                         ((ConstraintLayout) mainBinding.container).post(new MainViewRunnable(4, mainActivity, pendingDestination));

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.ui.navigation.ObviNexQuery;
+import app.model.MainDestination;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
 
@@ -21,13 +21,13 @@ public final class TabClickListener implements View.OnClickListener {
         // case passes true to navigateTo.
         switch (tab) {
             case 0:
-                activity.getViewModel().navigateTo(ObviNexQuery.COLLECTIONS, true);
+                activity.getViewModel().navigateTo(MainDestination.COLLECTIONS, true);
                 break;
             case 1:
-                activity.getViewModel().navigateTo(ObviNexQuery.PROFILE, true);
+                activity.getViewModel().navigateTo(MainDestination.PROFILE, true);
                 break;
             default:
-                activity.getViewModel().navigateTo(ObviNexQuery.HOME, true);
+                activity.getViewModel().navigateTo(MainDestination.HOME, true);
         }
     }
 }

@@ -1,32 +1,27 @@
 package tv.telescope.onepercentclub;
 
-import A2.ContentDaos;
-
-import I1.GlideOptions;
-
-import J4.Intrinsics;
+import J4.i;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.concurrent.TimeUnit;
 
-public final class AppGlideOnePercentClub extends a_2 {
-    public AppGlideOnePercentClub() {
-        super(0);
-    }
+public final class AppGlideOnePercentClub extends AppGlideModule {
 
     @Override
-    public final void F(Context context, f_2 builder) {
-        Intrinsics.e(context, "context");
-        I1.BaseGlideOptions options = new GlideOptions();
+    public final void applyOptions(Context context, GlideBuilder builder) {
+        i.e(context, "context");
+        RequestOptions options = new RequestOptions();
         // Ten seconds becomes 10000 ms, far inside int range, so the cast loses nothing; the
         // timeout option is then set to that int.
         int millis = (int) TimeUnit.SECONDS.toMillis(10);
-        I1.BaseGlideOptions withTimeout = options.set(x1.NetworkLoader.TIMEOUT, millis);
-        Intrinsics.d(withTimeout, "timeout(...)");
-        builder.m = new ContentDaos((GlideOptions) withTimeout, 16);
+        RequestOptions withTimeout = options.set(HttpGlideUrlLoader.TIMEOUT, millis);
+        i.d(withTimeout, "timeout(...)");
+        builder.setDefaultRequestOptions(withTimeout);
     }
 }

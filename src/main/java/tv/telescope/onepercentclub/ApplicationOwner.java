@@ -4,22 +4,20 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Keeps AppOnePercentClub.isInBackground in step with this observer's callbacks. Only e and
- * onStart touch it.
+ * Keeps AppOnePercentClub.isInBackground in step with the process lifecycle: the app goes to the
+ * background when its last screen stops and comes back when one starts.
  */
 public final class ApplicationOwner implements DefaultLifecycleObserver {
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
-        // Stays true until onStart sets it back to false.
-        AppOnePercentClub.isInBackground = true;
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -33,5 +31,7 @@ public final class ApplicationOwner implements DefaultLifecycleObserver {
 
     @Override
     public final void onStop(LifecycleOwner owner) {
+        // Stays true until onStart sets it back to false.
+        AppOnePercentClub.isInBackground = true;
     }
 }

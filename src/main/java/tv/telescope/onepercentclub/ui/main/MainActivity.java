@@ -1,42 +1,34 @@
 package tv.telescope.onepercentclub.ui.main;
 
-import A2.MainBinding;
+import app.databinding.MainBinding;
 
-import C0.ProviderLambda;
+import app.factory.ProviderLambda;
 
-import C2.PermissionUtils;
+import J4.i;
 
-import E2.PlayServicesCallback;
-import E2.ResultCallback;
-
-import H.ContextHelper;
-
-import J4.Intrinsics;
-
-import L3.CommonUtils;
+import app.helpers.CommonUtils;
 
 import N3.BlurAlgorithm;
 import N3.PreDrawBlurController;
 import N3.RenderEffectBlur;
 import N3.RenderScriptBlur;
 
-import P5.BaseActivity;
-import P5.GameMode;
-import P5.MainDestination;
+import app.model.GameMode;
+import app.model.MainDestination;
 
 import Q2.ServiceRegistry;
 
-import Q5.LiveDataObserver;
+import app.countdown.LiveDataObserver;
 
-import R5.BackPressHandler;
-import R5.DialogClickHandler;
-import R5.EmptyDialogClickListener;
-import R5.InsetsMarginAction;
-import R5.InsetsPaddingAction;
-import R5.MainActivityObserver;
-import R5.MainActivityViewModel;
-import R5.SetupListener;
-import R5.TabClickListener;
+import app.ui.actions.BackPressHandler;
+import app.ui.actions.DialogClickHandler;
+import app.ui.actions.EmptyDialogClickListener;
+import app.ui.actions.HomeViewModel;
+import app.ui.actions.InsetsMarginAction;
+import app.ui.actions.InsetsPaddingAction;
+import app.ui.actions.MainActivityObserver;
+import app.ui.actions.MainFragmentInteractionListener;
+import app.ui.actions.TabClickListener;
 
 import Z3.EventLog;
 
@@ -51,24 +43,24 @@ import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.X_2;
-import androidx.lifecycle.i0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Transformations;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import e.ResultLauncher;
-
 import eightbitlab.com.blurview.BlurView;
-
-import h.DialogParams;
 
 import j3.Analytics;
 
@@ -77,25 +69,25 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import o2.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import tv.telescope.onepercentclub.AppOnePercentClub;
 import tv.telescope.onepercentclub.service.OnePercentClubFMService;
 
-import v5.AppUtils;
+import core.AppContextHolder;
 
-import w4.EventParam;
-import w4.LazyViewModel;
-import w4.ResultUtils;
+import device.AppUtils;
 
-import x5.PrefsStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Main screen with one fragment container under a blurred three-tab bottom menu. The view model's
  * game type and id survive recreation through the saved-state bundle, which onSaveInstanceState
  * writes and onCreate reads back.
  */
-public final class MainActivity extends BaseActivity implements SetupListener {
+public final class MainActivity extends AppCompatActivity implements MainFragmentInteractionListener {
     /**
      * Set only in the static block below, and always to 0.
      */
@@ -105,8 +97,8 @@ public final class MainActivity extends BaseActivity implements SetupListener {
      * The view model is obtained on the first getViewModel call, not when the activity is
      * constructed.
      */
-    public final LazyViewModel viewModelLazy$delegate = ResultUtils.lazy(new ProviderLambda(this, 3));
-    public final ResultLauncher permissionLauncher;
+    public final Lazy viewModelLazy$delegate = LazyKt.lazy(new ProviderLambda(this, 3));
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -115,7 +107,8 @@ public final class MainActivity extends BaseActivity implements SetupListener {
     public MainActivity() {
         // Registered while the activity is being constructed, before onCreate, so onCreate can
         // launch it for the notification permission.
-        this.permissionLauncher = u.c("activity_rq#" + t.getAndIncrement(), this, new S_2(2), new ResultCallback(16));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+        });
     }
 
     @Override
@@ -124,21 +117,21 @@ public final class MainActivity extends BaseActivity implements SetupListener {
         // Runs on every resume, so "main_start" is logged each time the activity comes back to the
         // foreground, not only once.
         Analytics analytics = (Analytics) ServiceRegistry.getInstance().get(Analytics.class);
-        Intrinsics.d(analytics, "getInstance()");
+        i.d(analytics, "getInstance()");
         ((EventLog) analytics.core.controller.logger).log("main_start");
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.e(bundle, "outState");
+        i.e(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Nothing is saved while gameState holds no value, and onCreate then restores nothing. The
         // game type is stored as its enum ordinal, so reordering the enum constants would restore
         // a different mode.
-        EventParam eventParam = (EventParam) getViewModel().gameState.d();
+        Pair eventParam = (Pair) getViewModel().gameState.getValue();
         if (eventParam != null) {
-            bundle.putInt("MainActivity.state.game_type", ((Enum) eventParam.gameType).ordinal());
-            Long l = (Long) eventParam.gameId;
+            bundle.putInt("MainActivity.state.game_type", ((Enum) eventParam.getFirst()).ordinal());
+            Long l = (Long) eventParam.getSecond();
             // A missing game id is stored as -1, which onCreate turns back into null; a real id of
             // -1 would therefore come back as null.
             bundle.putLong("MainActivity.state.game_id", l != null ? l.longValue() : -1);
@@ -153,7 +146,7 @@ public final class MainActivity extends BaseActivity implements SetupListener {
         // model refreshes on every start.
         if (AppOnePercentClub.initialized) {
             getViewModel().refresh();
-            MainActivityViewModel viewModel = getViewModel();
+            HomeViewModel viewModel = getViewModel();
             Calendar instance = Calendar.getInstance();
             // Locale.US keeps the digits ASCII whatever the device language, so parseInt can read
             // them. The pattern packs the day into eight digits, four for the year followed by
@@ -163,7 +156,7 @@ public final class MainActivity extends BaseActivity implements SetupListener {
             int today = 0;
             try {
                 String s = format.format(instance.getTime());
-                Intrinsics.d(s, "format(...)");
+                i.d(s, "format(...)");
                 today = Integer.parseInt(s);
             } catch (RuntimeException e) {
                 // the day key stays 0 when the date cannot be turned into a number
@@ -221,53 +214,53 @@ public final class MainActivity extends BaseActivity implements SetupListener {
         // names the first view that was absent.
         View inflate = layoutInflater.inflate(2131492892, null, false);
         int missingId = 2131296364;
-        BlurView blurView = (BlurView) com.bumptech.glide.e_2.g(inflate, 2131296364);
+        BlurView blurView = (BlurView) inflate.findViewById(2131296364);
         if (blurView != null) {
             missingId = 2131296409;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296409);
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(2131296409);
             if (constraintLayout != null) {
                 missingId = 2131296443;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.e_2.g(inflate, 2131296443);
+                FrameLayout frameLayout = (FrameLayout) inflate.findViewById(2131296443);
                 if (frameLayout != null) {
                     missingId = 2131296554;
-                    Guideline guideline = (Guideline) com.bumptech.glide.e_2.g(inflate, 2131296554);
+                    Guideline guideline = (Guideline) inflate.findViewById(2131296554);
                     if (guideline != null) {
                         missingId = 2131296555;
-                        Guideline guideline2 = (Guideline) com.bumptech.glide.e_2.g(inflate, 2131296555);
+                        Guideline guideline2 = (Guideline) inflate.findViewById(2131296555);
                         if (guideline2 != null) {
                             missingId = 2131296604;
-                            ImageView imageView = (ImageView) com.bumptech.glide.e_2.g(inflate, 2131296604);
+                            ImageView imageView = (ImageView) inflate.findViewById(2131296604);
                             if (imageView != null) {
                                 missingId = 2131296607;
-                                ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.g(inflate, 2131296607);
+                                ImageView imageView2 = (ImageView) inflate.findViewById(2131296607);
                                 if (imageView2 != null) {
                                     missingId = 2131296659;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296659);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(2131296659);
                                     if (constraintLayout2 != null) {
                                         missingId = 2131296660;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296660);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(2131296660);
                                         if (constraintLayout3 != null) {
                                             missingId = 2131296661;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296661);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(2131296661);
                                             if (constraintLayout4 != null) {
                                                 missingId = 2131296771;
-                                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) com.bumptech.glide.e_2.g(inflate, 2131296771);
+                                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) inflate.findViewById(2131296771);
                                                 if (circularProgressIndicator != null) {
                                                     // The layout's root is cast directly, so it must be
                                                     // a ConstraintLayout.
                                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                                     MainBinding mainBinding = new MainBinding(0);
-                                                    mainBinding.root = root;
+                                                    mainBinding.container = root;
                                                     mainBinding.blurView = blurView;
-                                                    mainBinding.clBottomMenu = constraintLayout;
+                                                    mainBinding.menuLayout = constraintLayout;
                                                     mainBinding.fragmentContainer = frameLayout;
                                                     mainBinding.guidelineHeaderBottom = guideline;
                                                     mainBinding.guidelineHeaderTop = guideline2;
-                                                    mainBinding.imageView = imageView;
-                                                    mainBinding.imageView2 = imageView2;
-                                                    mainBinding.clTab1 = constraintLayout2;
-                                                    mainBinding.clTab2 = constraintLayout3;
-                                                    mainBinding.clTab3 = constraintLayout4;
+                                                    mainBinding.headerImage = imageView;
+                                                    mainBinding.indicatorImage = imageView2;
+                                                    mainBinding.menuCollections = constraintLayout2;
+                                                    mainBinding.menuHome = constraintLayout3;
+                                                    mainBinding.menuProfile = constraintLayout4;
                                                     mainBinding.progressIndicator = circularProgressIndicator;
                                                     this.binding = mainBinding;
                                                     setContentView(root);
@@ -276,24 +269,24 @@ public final class MainActivity extends BaseActivity implements SetupListener {
                                                     // branches below are not reached from this path.
                                                     MainBinding mainBinding2 = this.binding;
                                                     if (mainBinding2 != null) {
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) mainBinding2.clBottomMenu;
-                                                        Intrinsics.d(constraintLayout5, "clBottomMenu");
+                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) mainBinding2.menuLayout;
+                                                        i.d(constraintLayout5, "clBottomMenu");
                                                         // Window insets go to three views: padding on the
                                                         // bottom menu and on the top header guideline, and a
                                                         // margin action on the bottom header guideline.
-                                                        CommonUtils.applyWindowInsets(constraintLayout5, InsetsPaddingAction.BOTTOM_MENU);
+                                                        CommonUtils.applyWindowInsets(constraintLayout5, InsetsPaddingAction.paddingAction);
                                                         MainBinding mainBinding3 = this.binding;
                                                         if (mainBinding3 != null) {
                                                             Guideline guideline3 = (Guideline) mainBinding3.guidelineHeaderTop;
-                                                            Intrinsics.d(guideline3, "guidelineHeaderTop");
-                                                            CommonUtils.applyWindowInsets(guideline3, InsetsPaddingAction.HEADER_TOP);
+                                                            i.d(guideline3, "guidelineHeaderTop");
+                                                            CommonUtils.applyWindowInsets(guideline3, InsetsPaddingAction.marginAction);
                                                             MainBinding mainBinding4 = this.binding;
                                                             if (mainBinding4 != null) {
                                                                 Guideline guideline4 = (Guideline) mainBinding4.guidelineHeaderBottom;
-                                                                Intrinsics.d(guideline4, "guidelineHeaderBottom");
+                                                                i.d(guideline4, "guidelineHeaderBottom");
                                                                 CommonUtils.applyWindowInsets(guideline4, new InsetsMarginAction(this, 0));
                                                                 BackPressHandler backPressHandler = new BackPressHandler(this);
-                                                                a().a(this, backPressHandler);
+                                                                getOnBackPressedDispatcher().addCallback(this, backPressHandler);
                                                                 // A result of 0 means Play services are usable. Only
                                                                 // user-recoverable errors trigger the prompt to fix
                                                                 // them; any other error is ignored and startup
@@ -301,17 +294,18 @@ public final class MainActivity extends BaseActivity implements SetupListener {
                                                                 int googlePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getApplicationContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                                                                 if (googlePlayServicesAvailable != 0) {
                                                                     if (GooglePlayServicesUtilLight.isUserRecoverableError(googlePlayServicesAvailable)) {
-                                                                        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this).addOnCompleteListener(new PlayServicesCallback(this, 5));
+                                                                        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this).addOnCompleteListener(task -> {
+                                                                        });
                                                                     }
                                                                 }
                                                                 int notificationId = OnePercentClubFMService.NOTIFICATION_ID;
                                                                 Context applicationContext = getApplicationContext();
-                                                                Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                                                                i.d(applicationContext, "getApplicationContext(...)");
                                                                 String string = getString(2131820642);
-                                                                Intrinsics.d(string, "getString(...)");
+                                                                i.d(string, "getString(...)");
                                                                 AppUtils.register(applicationContext, string);
                                                                 View decorView = getWindow().getDecorView();
-                                                                Intrinsics.d(decorView, "getDecorView(...)");
+                                                                i.d(decorView, "getDecorView(...)");
                                                                 ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
                                                                 MainBinding mainBinding5 = this.binding;
                                                                 if (mainBinding5 != null) {
@@ -337,51 +331,49 @@ public final class MainActivity extends BaseActivity implements SetupListener {
                                                                             ((BlurView) mainBinding7.blurView).setClipToOutline(true);
                                                                             MainBinding mainBinding8 = this.binding;
                                                                             if (mainBinding8 != null) {
-                                                                                ((ConstraintLayout) mainBinding8.clTab1).setOnClickListener(new TabClickListener(this, 0));
+                                                                                ((ConstraintLayout) mainBinding8.menuCollections).setOnClickListener(new TabClickListener(this, 0));
                                                                                 MainBinding mainBinding9 = this.binding;
                                                                                 if (mainBinding9 != null) {
-                                                                                    ((ConstraintLayout) mainBinding9.clTab3).setOnClickListener(new TabClickListener(this, 1));
+                                                                                    ((ConstraintLayout) mainBinding9.menuProfile).setOnClickListener(new TabClickListener(this, 1));
                                                                                     MainBinding mainBinding10 = this.binding;
                                                                                     if (mainBinding10 != null) {
-                                                                                        ((ConstraintLayout) mainBinding10.clTab2).setOnClickListener(new TabClickListener(this, 2));
+                                                                                        ((ConstraintLayout) mainBinding10.menuHome).setOnClickListener(new TabClickListener(this, 2));
                                                                                         // Observers are registered with this activity, each
                                                                                         // wrapping a MainActivityObserver with its own
                                                                                         // index. Indices 1 to 9 go to these fields and 0
                                                                                         // goes to the filtered-collections flag.
-                                                                                        getViewModel().loading.e(this, new LiveDataObserver(new MainActivityObserver(this, 1), 1));
-                                                                                        getViewModel().showPopup.e(this, new LiveDataObserver(new MainActivityObserver(this, 2), 1));
-                                                                                        getViewModel().navigationEnabled.e(this, new LiveDataObserver(new MainActivityObserver(this, 3), 1));
-                                                                                        getViewModel().hasNav.e(this, new LiveDataObserver(new MainActivityObserver(this, 4), 1));
-                                                                                        getViewModel().themeColorMediator.e(this, new LiveDataObserver(new MainActivityObserver(this, 5), 1));
-                                                                                        getViewModel().themeColor.e(this, new LiveDataObserver(new MainActivityObserver(this, 6), 1));
-                                                                                        getViewModel().pendingAdState.e(this, new LiveDataObserver(new MainActivityObserver(this, 7), 1));
-                                                                                        getViewModel().screenState.e(this, new LiveDataObserver(new MainActivityObserver(this, 8), 1));
-                                                                                        getViewModel().pendingState.e(this, new LiveDataObserver(new MainActivityObserver(this, 9), 1));
-                                                                                        i0_2.e(getViewModel().filteredCollectionsEnabled).e(this, new LiveDataObserver(new MainActivityObserver(this, 0), 1));
+                                                                                        getViewModel().loading.observe(this, new LiveDataObserver(new MainActivityObserver(this, 1), 1));
+                                                                                        getViewModel().showPopup.observe(this, new LiveDataObserver(new MainActivityObserver(this, 2), 1));
+                                                                                        getViewModel().navigationEnabled.observe(this, new LiveDataObserver(new MainActivityObserver(this, 3), 1));
+                                                                                        getViewModel().hasNav.observe(this, new LiveDataObserver(new MainActivityObserver(this, 4), 1));
+                                                                                        getViewModel().themeColorMediator.observe(this, new LiveDataObserver(new MainActivityObserver(this, 5), 1));
+                                                                                        getViewModel().themeColor.observe(this, new LiveDataObserver(new MainActivityObserver(this, 6), 1));
+                                                                                        getViewModel().pendingAdState.observe(this, new LiveDataObserver(new MainActivityObserver(this, 7), 1));
+                                                                                        getViewModel().screenState.observe(this, new LiveDataObserver(new MainActivityObserver(this, 8), 1));
+                                                                                        getViewModel().pendingState.observe(this, new LiveDataObserver(new MainActivityObserver(this, 9), 1));
+                                                                                        Transformations.distinctUntilChanged(getViewModel().collectionsEnabled).observe(this, new LiveDataObserver(new MainActivityObserver(this, 0), 1));
                                                                                         // POST_NOTIFICATIONS is a runtime permission only
                                                                                         // from API 33, so older devices skip this block; 0
                                                                                         // is the granted result.
-                                                                                        if (sdkInt >= 33 && ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                        if (sdkInt >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                                                                                             // When a rationale is due, the explanation dialog is
                                                                                             // shown at most once while the preference stays set.
                                                                                             // The preference is written before the dialog
                                                                                             // appears, so dismissing it or leaving the app never
                                                                                             // brings it back. Otherwise the system prompt is
                                                                                             // launched directly.
-                                                                                            if (PermissionUtils.shouldShowRationale(this)) {
+                                                                                            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                                                                                                 boolean initialized = AppOnePercentClub.initialized;
-                                                                                                boolean booleanValue = ((SharedPreferences) PrefsStore.getInstance().preferences).getBoolean("prefs.post_notifications_rationale", false);
+                                                                                                boolean booleanValue = ((SharedPreferences) AppContextHolder.getInstance().preferences).getBoolean("prefs.post_notifications_rationale", false);
                                                                                                 if (!booleanValue) {
-                                                                                                    ((SharedPreferences) PrefsStore.getInstance().preferences).edit().putBoolean("prefs.post_notifications_rationale", true).apply();
-                                                                                                    DialogBuilder materialAlertDialogBuilder = new DialogBuilder(this);
-                                                                                                    ((DialogParams) materialAlertDialogBuilder.params).title = ((DialogParams) materialAlertDialogBuilder.params).context.getText(2131820829);
-                                                                                                    ((DialogParams) materialAlertDialogBuilder.params).message = ((DialogParams) materialAlertDialogBuilder.params).context.getText(2131820828);
+                                                                                                    ((SharedPreferences) AppContextHolder.getInstance().preferences).edit().putBoolean("prefs.post_notifications_rationale", true).apply();
+                                                                                                    MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
+                                                                                                    materialAlertDialogBuilder.setTitle(2131820829);
+                                                                                                    materialAlertDialogBuilder.setMessage(2131820828);
                                                                                                     DialogClickHandler dialogActionHandler = new DialogClickHandler(this, 0);
-                                                                                                    ((DialogParams) materialAlertDialogBuilder.params).positiveButtonText = ((DialogParams) materialAlertDialogBuilder.params).context.getText(2131820830);
-                                                                                                    ((DialogParams) materialAlertDialogBuilder.params).positiveButtonListener = dialogActionHandler;
+                                                                                                    materialAlertDialogBuilder.setPositiveButton(2131820830, dialogActionHandler);
                                                                                                     EmptyDialogClickListener emptyDialogClickListener = new EmptyDialogClickListener();
-                                                                                                    ((DialogParams) materialAlertDialogBuilder.params).negativeButtonText = ((DialogParams) materialAlertDialogBuilder.params).context.getText(2131820827);
-                                                                                                    ((DialogParams) materialAlertDialogBuilder.params).negativeButtonListener = emptyDialogClickListener;
+                                                                                                    materialAlertDialogBuilder.setNegativeButton(2131820827, emptyDialogClickListener);
                                                                                                     materialAlertDialogBuilder.create().show();
                                                                                                 }
                                                                                             } else {
@@ -393,31 +385,31 @@ public final class MainActivity extends BaseActivity implements SetupListener {
                                                                                         }
                                                                                         return;
                                                                                     }
-                                                                                    Intrinsics.i("binding");
+                                                                                    i.i("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                Intrinsics.i("binding");
+                                                                                i.i("binding");
                                                                                 throw null;
                                                                             }
-                                                                            Intrinsics.i("binding");
+                                                                            i.i("binding");
                                                                             throw null;
                                                                         }
-                                                                        Intrinsics.i("binding");
+                                                                        i.i("binding");
                                                                         throw null;
                                                                     }
-                                                                    Intrinsics.i("binding");
+                                                                    i.i("binding");
                                                                     throw null;
                                                                 }
-                                                                Intrinsics.i("binding");
+                                                                i.i("binding");
                                                                 throw null;
                                                             }
-                                                            Intrinsics.i("binding");
+                                                            i.i("binding");
                                                             throw null;
                                                         }
-                                                        Intrinsics.i("binding");
+                                                        i.i("binding");
                                                         throw null;
                                                     }
-                                                    Intrinsics.i("binding");
+                                                    i.i("binding");
                                                     throw null;
                                                 }
                                             }
@@ -439,28 +431,27 @@ public final class MainActivity extends BaseActivity implements SetupListener {
     public final void onSetup() {
     }
 
-    public final MainActivityViewModel getViewModel() {
-        return (MainActivityViewModel) this.viewModelLazy$delegate.getValue();
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModelLazy$delegate.getValue();
     }
 
     /**
      * 2131296443 is the same fragment container looked up in onCreate. The fourth argument to the
      * transaction call is 1 while the container is empty and 2 once it already holds a fragment.
      */
-    public final void showFragment(B_2 fragment) {
-        if (!p().L()) {
-            B_2 current = p().B(2131296443);
-            X_2 fragmentManager = p();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+    public final void showFragment(Fragment fragment) {
+        if (!getSupportFragmentManager().isStateSaved()) {
+            Fragment current = getSupportFragmentManager().findFragmentById(2131296443);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (current == null) {
-                transaction.c(2131296443, fragment, (String) null, 1);
+                transaction.add(2131296443, fragment, (String) null);
             } else {
-                transaction.c(2131296443, fragment, (String) null, 2);
+                transaction.replace(2131296443, fragment, (String) null);
             }
-            transaction.e(false);
-            W_2 manager = p();
-            manager.y(true);
-            manager.D();
+            transaction.commit();
+            FragmentManager manager = getSupportFragmentManager();
+            manager.executePendingTransactions();
         }
     }
 }

@@ -1,0 +1,31 @@
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import N3.BlurController;
+import N3.NoOpController;
+
+/**
+ * Stand-in for the BlurView library's view: a FrameLayout drawn with its overlay colour over what is behind it,
+ * with no blurring. k is its blur controller and l its overlay colour, as the app's code names them.
+ */
+public class BlurView extends FrameLayout {
+    public BlurController k = new NoOpController();
+    public int l;
+
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        canvas.drawColor(l);
+        super.dispatchDraw(canvas);
+    }
+}
