@@ -10,10 +10,10 @@ import core.AppContextHolder
 import app.data.dao.ItemDao
 import app.data.dao.QueryCallable
 import kotlinx.coroutines.Job
-import repository.AppRepository
+import app.data.repository.AppRepository
 import app.sync.ContentSyncTask
 import tv.telescope.onepercentclub.AppOnePercentClub
-import util.AppUtils
+import device.AppUtils
 import x0.v_2
 
 class SplashViewModel(

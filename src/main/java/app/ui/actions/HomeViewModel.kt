@@ -11,8 +11,7 @@ import androidx.room.withTransaction
 import app.model.GameMode
 import app.model.MainDestination
 import app.model.Message
-import app.remote.SnapshotRemoteDataSource
-import app.sync.ContentSyncTask
+import app.obvinex.contentSyncTask
 import kotlinx.coroutines.launch
 import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
@@ -25,8 +24,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val database = OnePercentClubDatabase.Companion.getInstance(application)
 
     @JvmField
-    val repository = ContentSyncTask(database.requestDao, database.itemDao, database.sectionDao, database.messageDao,
-        database.positionDao, database.chatDao, SnapshotRemoteDataSource(application))
+    val repository = contentSyncTask(application)
 
     @JvmField
     val profileRepository = ProfileRepository(database.messageDao)

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.content.Context;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import app.factory.ProviderLambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for dialog fragments with the same host rule as MainBaseFragment. Here onAttach and
  * onDetach are final and cannot be overridden.
  */
-public abstract class MainBaseDialogFragment extends B_2 {
+public abstract class MainBaseDialogFragment extends Fragment {
     public MainFragmentInteractionListener listener;
     /**
      * The view model is created on the first getViewModel call.

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.content.Context;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.factory.ProviderLambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for fragments whose host must implement MainFragmentInteractionListener. Any other context
  * throws on attach, and listener is null again after detach.
  */
-public abstract class MainBaseFragment extends q_2 {
+public abstract class MainBaseFragment extends DialogFragment {
     public MainFragmentInteractionListener listener;
     /**
      * The view model is created on the first getViewModel call.
