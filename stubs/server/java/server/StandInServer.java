@@ -32,10 +32,12 @@ import javax.imageio.ImageIO;
  *   /snapshots/master.json, /snapshots/messaging.json, /snapshots/live-scheduler.json
  *   /games.json                    the games list of every mode
  *   /games/{id}/questions.json     a game's questions
+ *   /daily/today.json              today's daily question (the Home tab's), under "data"."question"
  *   /images/{name}.png             a small solid-colour PNG, its colour taken from the name
  * Every body gets an ETag (the quoted hex SHA-1 of the body); a request whose If-None-Match holds
  * it gets 304 with no body. "{base}" in a file stands for the base URL, so image links point here.
- * POST to any path: the body is kept (posts()) and the answer is {"data":{}}.
+ * POST to any path: the body is kept (posts()) and the answer is {"data":{}}. The app posts the
+ * device's sign-in to /auth/device ({"device_id"}) and a daily answer to /daily/answers.
  *
  * The JSON has the envelope that CommonUtils.fetchResponse reads: the payload under "data" and,
  * for the snapshots, "snapshot" with snapshotId and timestamp. The keys inside follow the names

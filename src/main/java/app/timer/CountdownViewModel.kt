@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import quiz.AnswerState
 import quiz.QuizViewModel
-import repository.AppRepository
+import app.data.repository.AppRepository
 import java.util.concurrent.TimeUnit
 
 /**
@@ -69,7 +69,8 @@ class CountdownViewModel(
             }
         }
 
-    val lastAnswer = MutableLiveData<Int?>(null)
+    /** The id of the question whose answer was shown, once the reveal time has passed. */
+    val lastAnswer = MutableLiveData<String?>(null)
 
     val hintVisible2 = MutableLiveData(false)
 
@@ -110,7 +111,7 @@ class CountdownViewModel(
                 delay(duration)
 
                 question.value?.let {
-                    lastAnswer.value = it.questionId
+                    lastAnswer.value = it.id
                 }
 
             } else if (pendingReveal.value != true) pendingReveal.value = true
@@ -159,7 +160,8 @@ class CountdownViewModel(
 
         var streakCount = userStreak?.maxStreak ?: 0
         var timeOfStreak = userStreak?.maxStreakTimestamp
-        var currentStreak = 0
+        // The same schedule again keeps the stored streak.
+        var currentStreak = userStreak?.streak ?: 0
 
         val scheduleQuestion = question.snapshotSchedule
 
@@ -188,12 +190,12 @@ class CountdownViewModel(
 
         // Always written with id 1.
         val streak = UserStreakEntity(
-            id = 1L,
-            streak = currentStreak,
-            snapshotSchedule = scheduleQuestion,
-            duration = duration,
-            maxStreak = streakCount,
-            maxStreakTimestamp = timeOfStreak
+            1L,
+            currentStreak,
+            scheduleQuestion,
+            duration,
+            streakCount,
+            timeOfStreak
         )
 
         val streakDao = repository.streakDao
