@@ -11,6 +11,7 @@ import app.model.Question
 import app.quiz.query.RequestFailedException
 import game.model.QuestionAnswerEntity
 import game.model.QuestionEntity
+import game.model.QuestionPlayEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -221,8 +222,20 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
         @JvmStatic
         suspend fun startDaily(viewModel: ObviNexViewModel) {
             if (!canStartDaily(viewModel)) return
+            val question = viewModel.question.value!!
             viewModel.isCountingDown.value = true
-            viewModel.startCountDown.value = viewModel.question.value
+            // The play record makes it the current question of the question screen.
+            withContext(Dispatchers.IO) {
+                viewModel.database.dispatcher.p(QuestionPlayEntity(question.id, question.showNumber, question.roundNumber,
+                    question.questionTimerSeconds, question.lockedTimerSeconds, question.revealedAnswerTimerSeconds,
+                    question.isFinalQuestion, question.allowOverride, question.allowGamble, question.allowPass, question.type,
+                    question.questionTitleImage, question.questionTextImage, question.correctAnswerId,
+                    question.correctAnswerVariations, question.requiredAnswers.getOrNull(0) as String?,
+                    question.requiredAnswers.getOrNull(1) as String?, question.requiredAnswers.getOrNull(2) as String?,
+                    question.correctAnswerDisplayText, question.questionReasoning, question.overrideExplainerText,
+                    question.snapshotSchedule, question.gameType.name, question.followWithAd))
+            }
+            viewModel.startCountDown.value = question
         }
     }
 
