@@ -2,6 +2,7 @@ package questiontv;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.MainDestination;
 import app.ui.actions.HomeViewModel;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import quiz.ImageSink;
-import quiz.ImageSinkImpl;
 
 import tv.telescope.onepercentclub.ui.main.question.tv_game.QuestionTvGameSubscriber;
 
@@ -40,7 +40,7 @@ public final class SubscriberObserver extends Lambda implements Function1 {
                 // TRUE is a one-shot event: reset first, then close the override dialog and move
                 // on to the between-rounds screen.
                 if (visible) {
-                    ((QuestionTvGameViewModel) subscriber.getViewModel()).dialogVisible.setValue(Boolean.FALSE);
+                    ((MutableLiveData) ((QuestionTvGameViewModel) subscriber.getViewModel()).getDialogVisible()).setValue(Boolean.FALSE);
                     Intrinsics.checkNotNull(subscriber.fragmentRef);
                     FragmentManager fm = subscriber.fragmentRef.getChildFragmentManager();
                     DialogFragment dialog = (DialogFragment) fm.findFragmentByTag("ReasoningOverrideDialogFragment.DIALOG");
@@ -62,7 +62,7 @@ public final class SubscriberObserver extends Lambda implements Function1 {
                 // With no image loader the countdown is dropped.
                 if (sink != null) {
                     Intrinsics.checkNotNull(remaining);
-                    ((ImageSinkImpl) sink).showQuestionCountdown(remaining.intValue());
+                    sink.showQuestionCountdown(remaining.intValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class SubscriberObserver extends Lambda implements Function1 {
                 ImageSink sink = subscriber.imageLoader;
                 if (sink != null) {
                     Intrinsics.checkNotNull(remaining);
-                    ((ImageSinkImpl) sink).showAnswerCountdown(remaining.intValue());
+                    sink.showAnswerCountdown(remaining.intValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -140,7 +140,7 @@ public final class QuestionTvGameSubscriber extends QuestionGameTypeSubscriberBa
     public final void bindViewModel(QuestionTvGameViewModel vm) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
-        LiveData stateUpdates = vm.dialogVisible;
+        LiveData stateUpdates = vm.getDialogVisible();
         LifecycleOwner owner = this.viewLifecycleOwner;
         if (owner != null) {
             SubscriberObserver stateObserver = new SubscriberObserver(this, 0);
