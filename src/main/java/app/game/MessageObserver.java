@@ -111,10 +111,10 @@ public final class MessageObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(fragment2);
                         String text = fragment2.getString(2131820587);
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                        messageDialogFragment.text = text;
-                        // This dialog gets a single listener and no positive or negative texts;
-                        // its listener runs startRewardedAd(false).
-                        messageDialogFragment.listener = listener;
+                        messageDialogFragment.neutralText = text;
+                        // This dialog gets a single button and no positive or negative texts; its
+                        // listener runs startRewardedAd(false).
+                        messageDialogFragment.neutralListener = listener;
                         Fragment fragment3 = rewardAdsController.fragment;
                         Intrinsics.checkNotNull(fragment3);
                         messageDialogFragment.showNow(fragment3.getChildFragmentManager(), "MessageDialogFragment.DIALOG.CMP_SETTINGS");
