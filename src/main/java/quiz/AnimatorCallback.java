@@ -13,11 +13,11 @@ import utils.AppUtils;
  * its animation on end.
  */
 public final class AnimatorCallback implements Animator.AnimatorListener {
-    public final QuizFragment fragment;
+    public final ImageSinkImpl fragment;
 
     public final int kind;
 
-    public AnimatorCallback(QuizFragment quizFragment, int i) {
+    public AnimatorCallback(ImageSinkImpl quizFragment, int i) {
         this.kind = i;
         this.fragment = quizFragment;
     }
@@ -29,7 +29,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 // Animator calls onAnimationEnd after a cancel. Removing listeners first stops
                 // that second callback and any restart.
                 animator.removeAllListeners();
-                QuizFragment quizFragment = this.fragment;
+                ImageSinkImpl quizFragment = this.fragment;
                 View view = quizFragment.progressQuestionContainer;
                 if (view != null) {
                     // Restores full size, so a cancelled pulse does not leave the container partly

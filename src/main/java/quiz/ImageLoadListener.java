@@ -3,54 +3,55 @@ package quiz;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import I1.f_2;
-
-import J1.d_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s1.x_2;
+import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase;
 
 /**
  * kind 0 reports for ivQuestionTitle; any other value reports for ivQuestionText.
  */
-public final class ImageLoadListener implements f_2 {
-    public final QuizFragment fragment;
+public final class ImageLoadListener implements RequestListener<Drawable> {
+    public final ImageSinkImpl fragment;
 
     public final int kind;
 
-    public ImageLoadListener(QuizFragment quizFragment, int i) {
+    public ImageLoadListener(ImageSinkImpl quizFragment, int i) {
         this.kind = i;
         this.fragment = quizFragment;
     }
 
     @Override
-    public final void a(x_2 e, d_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");
-                QuizFragment quizFragment = this.fragment;
-                BaseQuizFragment baseQuizFragment = quizFragment.baseFragment;
-                // Throws if baseFragment is null, so a load finishing after detach crashes rather
+                ImageSinkImpl quizFragment = this.fragment;
+                QuestionGameTypeSubscriberBase baseQuizFragment = quizFragment.quizFragment;
+                // Throws if quizFragment is null, so a load finishing after detach crashes rather
                 // than being ignored.
                 Intrinsics.checkNotNull(baseQuizFragment);
                 ImageView imageView = quizFragment.ivQuestionTitle;
                 if (imageView != null) {
                     baseQuizFragment.onImageLoadFailed(imageView);
-                    return;
+                    return false;
                 }
                 // Reached only if the title view was never bound.
                 Intrinsics.throwUninitializedPropertyAccessException("ivQuestionTitle");
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
-                QuizFragment quizFragment2 = this.fragment;
-                BaseQuizFragment baseQuizFragment2 = quizFragment2.baseFragment;
+                ImageSinkImpl quizFragment2 = this.fragment;
+                QuestionGameTypeSubscriberBase baseQuizFragment2 = quizFragment2.quizFragment;
                 Intrinsics.checkNotNull(baseQuizFragment2);
                 ImageView imageView2 = quizFragment2.ivQuestionText;
                 if (imageView2 != null) {
                     baseQuizFragment2.onImageLoadFailed(imageView2);
-                    return;
+                    return false;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ivQuestionText");
                 throw null;
@@ -58,45 +59,45 @@ public final class ImageLoadListener implements f_2 {
     }
 
     @Override
-    public final void d(int dataSource, Object obj, Object model) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = obj;
                 // model must be non-null, or checkNotNullParameter throws.
                 Intrinsics.checkNotNullParameter(model, "model");
-                QuizFragment quizFragment = this.fragment;
-                BaseQuizFragment baseQuizFragment = quizFragment.baseFragment;
+                ImageSinkImpl quizFragment = this.fragment;
+                QuestionGameTypeSubscriberBase baseQuizFragment = quizFragment.quizFragment;
                 Intrinsics.checkNotNull(baseQuizFragment);
                 ImageView imageView = quizFragment.ivQuestionTitle;
                 if (imageView != null) {
                     // A null imageLoader drops the success callback silently. A non-null one must
-                    // be a QuizFragment, or the cast throws.
+                    // be a ImageSinkImpl, or the cast throws.
                     ImageSink imageSink = baseQuizFragment.imageLoader;
                     if (imageSink != null) {
-                        ((QuizFragment) imageSink).onImageLoaded(imageView);
-                        return;
+                        ((ImageSinkImpl) imageSink).onImageLoaded(imageView);
+                        return false;
                     }
-                    return;
+                    return false;
                 }
                 // Reached only if the title view was never bound.
                 Intrinsics.throwUninitializedPropertyAccessException("ivQuestionTitle");
                 throw null;
             default:
-                Drawable drawable2 = (Drawable) obj;
+                Drawable drawable2 = obj;
                 Intrinsics.checkNotNullParameter(model, "model");
-                QuizFragment quizFragment2 = this.fragment;
-                BaseQuizFragment baseQuizFragment2 = quizFragment2.baseFragment;
+                ImageSinkImpl quizFragment2 = this.fragment;
+                QuestionGameTypeSubscriberBase baseQuizFragment2 = quizFragment2.quizFragment;
                 Intrinsics.checkNotNull(baseQuizFragment2);
                 ImageView imageView2 = quizFragment2.ivQuestionText;
                 if (imageView2 != null) {
                     // Same rule as the title branch: null skips the callback, and a
-                    // non-QuizFragment sink fails the cast.
+                    // non-ImageSinkImpl sink fails the cast.
                     ImageSink imageSink2 = baseQuizFragment2.imageLoader;
                     if (imageSink2 != null) {
-                        ((QuizFragment) imageSink2).onImageLoaded(imageView2);
-                        return;
+                        ((ImageSinkImpl) imageSink2).onImageLoaded(imageView2);
+                        return false;
                     }
-                    return;
+                    return false;
                 }
                 // Reached only if the text view was never bound.
                 Intrinsics.throwUninitializedPropertyAccessException("ivQuestionText");

@@ -1,5 +1,6 @@
 package quiz
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 
 internal suspend fun showLoadingDelay(viewModel: QuizViewModel) {
@@ -7,5 +8,5 @@ internal suspend fun showLoadingDelay(viewModel: QuizViewModel) {
     viewModel.busy.postValue(true)
     delay(500L)
     // The guard avoids notifying observers again when the hint is already shown.
-    if (viewModel.hintVisible.value != true) viewModel.hintVisible.value = true
+    if (viewModel.hintVisible.value != true) (viewModel.hintVisible as MutableLiveData<Boolean>).value = true
 }

@@ -18,18 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import alternate.AlternateUiUpdater
-import callbacks.InsetsCallback
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.e_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import compat.ViewHelper
 import databinding.FragmentQuestionBinding
-import edgetoedge.InitialPadding
-import edgetoedge.InsetsListener
 import app.model.Question
-import variant.VariantUiUpdater
 
 /**
  * Answer-input question screen. The scroll view's bottom padding follows window insets while
@@ -46,9 +41,9 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
 
     override fun setupInput() {
         super.setupInput()
-        // uiUpdater must be non-null here. onCreate leaves it unchanged for display modes other
+        // quizFragment must be non-null here. onCreate leaves it unchanged for display modes other
         // than 2 to 4.
-        uiUpdater!!.setup()
+        quizFragment!!.onStarted()
         binding!!.answerInput.isFocusable = true
 
         val watcher = AnswerTextWatcher(this)
@@ -61,71 +56,71 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
         // that is missing.
         var id = 2131296340
         run missing@{
-            if ((e_2.g(view, id) as LottieAnimationView?) == null) return@missing
+            if ((view.findViewById<View>(id) as LottieAnimationView?) == null) return@missing
             id = 2131296357
-            if ((e_2.g(view, id) as Barrier?) == null) return@missing
+            if ((view.findViewById<View>(id) as Barrier?) == null) return@missing
             id = 2131296379
-            if ((e_2.g(view, id) as Button?) == null) return@missing
+            if ((view.findViewById<View>(id) as Button?) == null) return@missing
             id = 2131296380
-            if ((e_2.g(view, id) as TextView?) == null) return@missing
+            if ((view.findViewById<View>(id) as TextView?) == null) return@missing
             id = 2131296383
-            if ((e_2.g(view, id) as Button?) == null) return@missing
+            if ((view.findViewById<View>(id) as Button?) == null) return@missing
             id = 2131296385
-            if ((e_2.g(view, id) as ImageButton?) == null) return@missing
+            if ((view.findViewById<View>(id) as ImageButton?) == null) return@missing
             id = 2131296410
-            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
+            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
             id = 2131296411
-            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
+            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
             id = 2131296424
-            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
+            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
             id = 2131296425
-            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
+            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
             id = 2131296455
-            if ((e_2.g(view, id) as CardView?) == null) return@missing
+            if ((view.findViewById<View>(id) as CardView?) == null) return@missing
             id = 2131296456
-            val cardView = (e_2.g(view, id) as CardView?) ?: return@missing
+            val cardView = (view.findViewById<View>(id) as CardView?) ?: return@missing
             id = 2131296466
-            if ((e_2.g(view, id) as CardView?) == null) return@missing
+            if ((view.findViewById<View>(id) as CardView?) == null) return@missing
             id = 2131296467
-            if ((e_2.g(view, id) as CardView?) == null) return@missing
+            if ((view.findViewById<View>(id) as CardView?) == null) return@missing
             id = 2131296518
-            val answerInput = (e_2.g(view, id) as EditText?) ?: return@missing
+            val answerInput = (view.findViewById<View>(id) as EditText?) ?: return@missing
             id = 2131296553
-            if ((e_2.g(view, id) as Guideline?) == null) return@missing
+            if ((view.findViewById<View>(id) as Guideline?) == null) return@missing
             id = 2131296554
-            if ((e_2.g(view, id) as Guideline?) == null) return@missing
+            if ((view.findViewById<View>(id) as Guideline?) == null) return@missing
             id = 2131296555
-            if ((e_2.g(view, id) as Guideline?) == null) return@missing
+            if ((view.findViewById<View>(id) as Guideline?) == null) return@missing
             id = 2131296567
-            if ((e_2.g(view, id) as ImageButton?) == null) return@missing
+            if ((view.findViewById<View>(id) as ImageButton?) == null) return@missing
             id = 2131296598
-            val imageView = (e_2.g(view, id) as ImageView?) ?: return@missing
+            val imageView = (view.findViewById<View>(id) as ImageView?) ?: return@missing
             id = 2131296611
-            if ((e_2.g(view, id) as ImageView?) == null) return@missing
+            if ((view.findViewById<View>(id) as ImageView?) == null) return@missing
             id = 2131296612
-            if ((e_2.g(view, id) as ImageView?) == null) return@missing
+            if ((view.findViewById<View>(id) as ImageView?) == null) return@missing
             id = 2131296613
-            if ((e_2.g(view, id) as ImageView?) == null) return@missing
+            if ((view.findViewById<View>(id) as ImageView?) == null) return@missing
             id = 2131296615
-            if ((e_2.g(view, id) as ShapeableImageView?) == null) return@missing
+            if ((view.findViewById<View>(id) as ShapeableImageView?) == null) return@missing
             id = 2131296764
-            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
+            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296766
-            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
+            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296770
-            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
+            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296772
-            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
+            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296800
-            val scrollView = (e_2.g(view, id) as NestedScrollView?) ?: return@missing
+            val scrollView = (view.findViewById<View>(id) as NestedScrollView?) ?: return@missing
             id = 2131296928
-            if ((e_2.g(view, id) as TextView?) == null) return@missing
+            if ((view.findViewById<View>(id) as TextView?) == null) return@missing
             id = 2131296930
-            val hintText = (e_2.g(view, id) as TextView?) ?: return@missing
+            val hintText = (view.findViewById<View>(id) as TextView?) ?: return@missing
             id = 2131296949
-            if ((e_2.g(view, id) as TextView?) == null) return@missing
+            if ((view.findViewById<View>(id) as TextView?) == null) return@missing
             id = 2131296951
-            val titleText = (e_2.g(view, id) as TextView?) ?: return@missing
+            val titleText = (view.findViewById<View>(id) as TextView?) ?: return@missing
             // The root must be a ConstraintLayout. Only these seven views are kept; the other
             // lookups only require that the view exists.
             return FragmentQuestionBinding(
@@ -159,16 +154,11 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
     override fun onCreate(savedInstanceState: Bundle?) {
         // This maps enum ordinals, so reordering the display mode enum changes which updater is
         // chosen.
-        val updater: QuizUiUpdater? = when (settingsViewModel().displayMode().ordinal) {
-            2    -> VariantUiUpdater(0)
-            3    -> AlternateUiUpdater()
-            4    -> VariantUiUpdater(1)
-            else -> null
-        }
+        val updater = subscriberFor(mainViewModel().currentGameType())
         if (updater != null) {
-            uiUpdater = updater
+            quizFragment = updater
         }
-        // uiUpdater is already chosen when super.onCreate runs.
+        // quizFragment is already chosen when super.onCreate runs.
         super.onCreate(savedInstanceState)
     }
 
@@ -179,17 +169,16 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
         initialBottomPadding = binding!!.scrollView.paddingBottom
         val activity = requireActivity() as AppCompatActivity
         val currentBinding = binding!!
-        val callback = InsetsCallback(this, 17)
         val scrollView: View? = currentBinding.scrollView
         if (scrollView != null) {
-            // Snapshot taken before any insets are applied to the scroll view.
-            val initialPadding = InitialPadding(
-                scrollView.paddingLeft,
-                scrollView.paddingTop,
-                scrollView.paddingRight,
-                scrollView.paddingBottom
-            )
-            ViewHelper.setOnApplyWindowInsetsListener(scrollView, InsetsListener(scrollView, initialPadding, callback))
+            // The bottom padding follows the system bars and the keyboard, and the scroll view then
+            // scrolls to its end so the answer input stays in sight.
+            ViewCompat.setOnApplyWindowInsetsListener(scrollView) { v, insets ->
+                val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()).bottom
+                v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, initialBottomPadding + bottom)
+                currentBinding.scrollView.fullScroll(View.FOCUS_DOWN)
+                insets
+            }
         }
         return result
     }

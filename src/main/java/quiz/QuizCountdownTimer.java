@@ -24,8 +24,8 @@ public final class QuizCountdownTimer extends CountDownTimer {
             case 0:
                 // -2 is the finished marker that RemainingTimeMapper checks. It is written before
                 // lockExpired, so lockTimeLeft is already final by the time lockExpired is set.
-                this.viewModel.lockTimeLeft.k(-2L);
-                this.viewModel.lockExpired.k(Boolean.TRUE);
+                this.viewModel.lockTimeLeft.setValue(-2L);
+                this.viewModel.lockExpired.setValue(Boolean.TRUE);
                 return;
             case 1:
                 this.viewModel.onAnswerTimeout();
@@ -40,13 +40,13 @@ public final class QuizCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (this.caseId) {
             case 0:
-                this.viewModel.lockTimeLeft.k(millisUntilFinished);
+                this.viewModel.lockTimeLeft.setValue(millisUntilFinished);
                 return;
             case 1:
                 // Ticks are ignored for case 1; only onFinish acts.
                 break;
             default:
-                this.viewModel.timeLeft.k(millisUntilFinished);
+                this.viewModel.timeLeft.setValue(millisUntilFinished);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package quiz;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.model.Answer;
 import app.model.AnswerState;
@@ -25,13 +25,13 @@ import kotlin.text.StringsKt;
 public final class QuizStateUpdater extends Lambda implements Function1<Object, Object> {
     /* Selects which observer this instance implements. */
     public final int caseId;
-    public final V_2 output;
+    public final MediatorLiveData output;
     public final QuizViewModel viewModel;
 
     /**
      * Always builds case 16. The argument order is the reverse of the three-argument constructor.
      */
-    public QuizStateUpdater(V_2 output, QuizViewModel quizViewModel) {
+    public QuizStateUpdater(MediatorLiveData output, QuizViewModel quizViewModel) {
         super(1);
         this.caseId = 16;
         this.output = output;
@@ -45,7 +45,7 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
         // output depends on which source fired last.
         switch (this.caseId) {
             case 0: {
-                QuizPhase phase = (QuizPhase) t;
+                quiz.AnswerState phase = (quiz.AnswerState) t;
                 AnswerState answerStateUiModel = null;
                 // A null phase, or any phase other than these three, leaves answerStateUiModel
                 // null, and nothing is passed to output.
@@ -64,8 +64,8 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                             // Enabled only when submitted is TRUE, so a null submitted counts as
                             // false. The input pair's second element must also not be true; a null
                             // input counts as not consumed.
-                            if (Intrinsics.areEqual(this.viewModel.submitted.d(), Boolean.TRUE)) {
-                                Pair input = (Pair) this.viewModel.input.d();
+                            if (Intrinsics.areEqual(this.viewModel.inputAllowed.getValue(), Boolean.TRUE)) {
+                                Pair input = (Pair) this.viewModel.input.getValue();
                                 isEnabled = input == null || !(Boolean) input.getSecond();
                             } else {
                                 isEnabled = false;
@@ -75,10 +75,10 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                         }
                     }
                 }
-                // Skips output.k when the new model equals output.d(), so repeated triggers with
+                // Skips output.k when the new model equals output.getValue(), so repeated triggers with
                 // unchanged state do nothing further.
-                if (answerStateUiModel != null && !Intrinsics.areEqual(answerStateUiModel, this.output.d())) {
-                    this.output.k(answerStateUiModel);
+                if (answerStateUiModel != null && !Intrinsics.areEqual(answerStateUiModel, this.output.getValue())) {
+                    this.output.setValue(answerStateUiModel);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,11 +87,11 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
             case 1: {
                 Pair input = (Pair) t;
                 // Outside QUESTION this case leaves output alone.
-                if (this.viewModel.state.d() == QuizPhase.QUESTION) {
-                    boolean isEnabled = Intrinsics.areEqual(this.viewModel.submitted.d(), Boolean.TRUE) && !(Boolean) input.getSecond();
+                if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
+                    boolean isEnabled = Intrinsics.areEqual(this.viewModel.inputAllowed.getValue(), Boolean.TRUE) && !(Boolean) input.getSecond();
                     AnswerState answerStateUiModel = new AnswerState("", false, isEnabled, false, false, false);
-                    if (!Intrinsics.areEqual(answerStateUiModel, this.output.d())) {
-                        this.output.k(answerStateUiModel);
+                    if (!Intrinsics.areEqual(answerStateUiModel, this.output.getValue())) {
+                        this.output.setValue(answerStateUiModel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -99,17 +99,17 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
             // Mirrors case 1 with submitted as the trigger. A null t throws when unboxed.
             case 2: {
                 Boolean isSubmitted = (Boolean) t;
-                if (this.viewModel.state.d() == QuizPhase.QUESTION) {
+                if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
                     boolean isEnabled;
                     if (!isSubmitted) {
                         isEnabled = false;
                     } else {
-                        Pair input = (Pair) this.viewModel.input.d();
+                        Pair input = (Pair) this.viewModel.input.getValue();
                         isEnabled = input == null || !(Boolean) input.getSecond();
                     }
                     AnswerState answerStateUiModel = new AnswerState("", false, isEnabled, false, false, false);
-                    if (!Intrinsics.areEqual(answerStateUiModel, this.output.d())) {
-                        this.output.k(answerStateUiModel);
+                    if (!Intrinsics.areEqual(answerStateUiModel, this.output.getValue())) {
+                        this.output.setValue(answerStateUiModel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
             // consumed. So no answer is ever both selected and enabled.
             case 3: {
                 Question question = (Question) t;
-                if (this.viewModel.state.d() == QuizPhase.QUESTION) {
+                if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
@@ -129,12 +129,12 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                             for (Answer answer : answers) {
                                 String id = answer.id;
                                 boolean isSelected;
-                                if (Intrinsics.areEqual(this.viewModel.submitted.d(), Boolean.TRUE)) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                if (Intrinsics.areEqual(this.viewModel.inputAllowed.getValue(), Boolean.TRUE)) {
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     // With no input the comparison is against null, so only an
                                     // answer whose id is null can match.
                                     if (Intrinsics.areEqual(answer.id, input != null ? (String) input.getFirst() : null)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         isSelected = currentInput == null || !(Boolean) currentInput.getSecond();
                                     } else {
                                         isSelected = false;
@@ -143,10 +143,10 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                     isSelected = false;
                                 }
                                 boolean isEnabled;
-                                if (Intrinsics.areEqual(this.viewModel.submitted.d(), Boolean.TRUE)) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                if (Intrinsics.areEqual(this.viewModel.inputAllowed.getValue(), Boolean.TRUE)) {
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     if (!Intrinsics.areEqual(answer.id, input != null ? (String) input.getFirst() : null)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         isEnabled = currentInput == null || !(Boolean) currentInput.getSecond();
                                     } else {
                                         isEnabled = false;
@@ -157,8 +157,8 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 destination.add(new AnswerState(id, isSelected, isEnabled, false, false, false));
                             }
                             // List results are always passed to output.k, with no equality check
-                            // against output.d().
-                            this.output.k(destination);
+                            // against output.getValue().
+                            this.output.setValue(destination);
                         }
                     }
                 }
@@ -168,8 +168,8 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
             // unboxed.
             case 4: {
                 Boolean isSubmitted = (Boolean) t;
-                if (this.viewModel.state.d() == QuizPhase.QUESTION) {
-                    Question question = (Question) this.viewModel.question.d();
+                if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
+                    Question question = (Question) this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
@@ -178,9 +178,9 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 String id = answer.id;
                                 boolean isSelected;
                                 if (isSubmitted) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     if (Intrinsics.areEqual(answer.id, input != null ? (String) input.getFirst() : null)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         isSelected = currentInput == null || !(Boolean) currentInput.getSecond();
                                     } else {
                                         isSelected = false;
@@ -190,9 +190,9 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 }
                                 boolean isEnabled = false;
                                 if (isSubmitted) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     if (!Intrinsics.areEqual(answer.id, input != null ? (String) input.getFirst() : null)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         if (currentInput == null || !(Boolean) currentInput.getSecond()) {
                                             isEnabled = true;
                                         }
@@ -200,7 +200,7 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 }
                                 destination.add(new AnswerState(id, isSelected, isEnabled, false, false, false));
                             }
-                            this.output.k(destination);
+                            this.output.setValue(destination);
                         }
                     }
                 }
@@ -210,8 +210,8 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
             // Unlike cases 3 and 4, submitted is not consulted.
             case 5: {
                 Pair input = (Pair) t;
-                if (this.viewModel.state.d() == QuizPhase.QUESTION) {
-                    Question question = (Question) this.viewModel.question.d();
+                if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
+                    Question question = (Question) this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
@@ -230,7 +230,7 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 }
                                 destination.add(new AnswerState(id, isSelected, isEnabled, false, false, false));
                             }
-                            this.output.k(destination);
+                            this.output.setValue(destination);
                         }
                     }
                 }
@@ -239,41 +239,41 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
             // t is ignored; the branch follows viewModel.state. Any phase other than LOCKED and
             // ANSWER_REVEAL emits nothing.
             case 6: {
-                QuizPhase phase = (QuizPhase) t;
-                if (this.viewModel.state.d() == QuizPhase.LOCKED) {
-                    Question question = (Question) this.viewModel.question.d();
+                quiz.AnswerState phase = (quiz.AnswerState) t;
+                if (this.viewModel.state.getValue() == quiz.AnswerState.LOCKED) {
+                    Question question = (Question) this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
                             List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
                             for (Answer answer : answers) {
                                 String id = answer.id;
-                                Pair input = (Pair) this.viewModel.input.d();
+                                Pair input = (Pair) this.viewModel.input.getValue();
                                 // While locked, the picked answer stays selected and every answer
                                 // is disabled.
                                 destination.add(new AnswerState(id, Intrinsics.areEqual(id, input != null ? (String) input.getFirst() : null), false, false, false, false));
                             }
-                            this.output.k(destination);
+                            this.output.setValue(destination);
                         }
                     }
-                } else if (this.viewModel.state.d() == QuizPhase.ANSWER_REVEAL) {
-                    Question question = (Question) this.viewModel.question.d();
+                } else if (this.viewModel.state.getValue() == quiz.AnswerState.ANSWER_REVEAL) {
+                    Question question = (Question) this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
                             List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
                             for (Answer answer : answers) {
                                 String id = answer.id;
-                                Question currentQuestion = (Question) this.viewModel.question.d();
+                                Question currentQuestion = (Question) this.viewModel.question.getValue();
                                 boolean isCorrect;
                                 // Correct means a matching choice that was picked, or any matching
                                 // choice once input is consumed. Example: correct answer "a" with
                                 // input ("b", true) marks a correct and b nothing. With ("b",
                                 // false), a is missed and b is wrong.
                                 if (currentQuestion != null && currentQuestion.matchesChoice(answer.id)) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     if (!Intrinsics.areEqual(input != null ? (String) input.getFirst() : null, answer.id)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         isCorrect = currentInput != null && (Boolean) currentInput.getSecond();
                                     } else {
                                         isCorrect = true;
@@ -281,14 +281,14 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 } else {
                                     isCorrect = false;
                                 }
-                                Question questionForWrong = (Question) this.viewModel.question.d();
+                                Question questionForWrong = (Question) this.viewModel.question.getValue();
                                 boolean isWrong;
                                 // Wrong means a non-matching answer that was picked while input is
                                 // not consumed.
                                 if (questionForWrong == null || !questionForWrong.matchesChoice(answer.id)) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     if (Intrinsics.areEqual(input != null ? (String) input.getFirst() : null, answer.id)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         isWrong = currentInput == null || !(Boolean) currentInput.getSecond();
                                     } else {
                                         isWrong = false;
@@ -296,15 +296,15 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 } else {
                                     isWrong = false;
                                 }
-                                Question questionForMissed = (Question) this.viewModel.question.d();
+                                Question questionForMissed = (Question) this.viewModel.question.getValue();
                                 boolean isMissed;
                                 // Missed means a matching answer that was not picked while input
                                 // is not consumed. Missed and correct are never both true for one
                                 // answer.
                                 if (questionForMissed != null && questionForMissed.matchesChoice(answer.id)) {
-                                    Pair input = (Pair) this.viewModel.input.d();
+                                    Pair input = (Pair) this.viewModel.input.getValue();
                                     if (!Intrinsics.areEqual(input != null ? (String) input.getFirst() : null, answer.id)) {
-                                        Pair currentInput = (Pair) this.viewModel.input.d();
+                                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                                         isMissed = currentInput == null || !(Boolean) currentInput.getSecond();
                                     } else {
                                         isMissed = false;
@@ -314,7 +314,7 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                                 }
                                 destination.add(new AnswerState(id, false, false, isCorrect, isWrong, isMissed));
                             }
-                            this.output.k(destination);
+                            this.output.setValue(destination);
                         }
                     }
                 }
@@ -324,8 +324,8 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                 Question question = (Question) t;
                 // t is ignored; canSubmit reads everything from the view model.
                 boolean canSubmit = QuizViewModel.canSubmit(this.viewModel);
-                if (!((Boolean) canSubmit).equals(this.output.d())) {
-                    this.output.k(canSubmit);
+                if (!((Boolean) canSubmit).equals(this.output.getValue())) {
+                    this.output.setValue(canSubmit);
                 }
                 return Unit.INSTANCE;
             }
@@ -333,50 +333,50 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                 Boolean value = (Boolean) t;
                 // t is ignored, as in case 7.
                 boolean canSubmit = QuizViewModel.canSubmit(this.viewModel);
-                if (!((Boolean) canSubmit).equals(this.output.d())) {
-                    this.output.k(canSubmit);
+                if (!((Boolean) canSubmit).equals(this.output.getValue())) {
+                    this.output.setValue(canSubmit);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                QuizPhase phase = (QuizPhase) t;
+                quiz.AnswerState phase = (quiz.AnswerState) t;
                 // Cases 9 to 13 each take one argument from t and the rest from the view model.
                 // The Pair results are compared with equals.
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, phase, (Question) this.viewModel.question.d(), (Boolean) this.viewModel.isGambling.d(), (Pair) this.viewModel.input.d(), (Long) this.viewModel.timeLeft.d());
-                if (!computeEnabled.equals(this.output.d())) {
-                    this.output.k(computeEnabled);
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, phase, (Question) this.viewModel.question.getValue(), (Boolean) this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), (Long) this.viewModel.timeLeft.getValue());
+                if (!computeEnabled.equals(this.output.getValue())) {
+                    this.output.setValue(computeEnabled);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Question question = (Question) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (QuizPhase) this.viewModel.state.d(), question, (Boolean) this.viewModel.isGambling.d(), (Pair) this.viewModel.input.d(), (Long) this.viewModel.timeLeft.d());
-                if (!computeEnabled.equals(this.output.d())) {
-                    this.output.k(computeEnabled);
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), question, (Boolean) this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), (Long) this.viewModel.timeLeft.getValue());
+                if (!computeEnabled.equals(this.output.getValue())) {
+                    this.output.setValue(computeEnabled);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Boolean isGambling = (Boolean) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (QuizPhase) this.viewModel.state.d(), (Question) this.viewModel.question.d(), isGambling, (Pair) this.viewModel.input.d(), (Long) this.viewModel.timeLeft.d());
-                if (!computeEnabled.equals(this.output.d())) {
-                    this.output.k(computeEnabled);
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), (Question) this.viewModel.question.getValue(), isGambling, (Pair) this.viewModel.input.getValue(), (Long) this.viewModel.timeLeft.getValue());
+                if (!computeEnabled.equals(this.output.getValue())) {
+                    this.output.setValue(computeEnabled);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Pair input = (Pair) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (QuizPhase) this.viewModel.state.d(), (Question) this.viewModel.question.d(), (Boolean) this.viewModel.isGambling.d(), input, (Long) this.viewModel.timeLeft.d());
-                if (!computeEnabled.equals(this.output.d())) {
-                    this.output.k(computeEnabled);
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), (Question) this.viewModel.question.getValue(), (Boolean) this.viewModel.isGambling.getValue(), input, (Long) this.viewModel.timeLeft.getValue());
+                if (!computeEnabled.equals(this.output.getValue())) {
+                    this.output.setValue(computeEnabled);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Long timeLeft = (Long) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (QuizPhase) this.viewModel.state.d(), (Question) this.viewModel.question.d(), (Boolean) this.viewModel.isGambling.d(), (Pair) this.viewModel.input.d(), timeLeft);
-                if (!computeEnabled.equals(this.output.d())) {
-                    this.output.k(computeEnabled);
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), (Question) this.viewModel.question.getValue(), (Boolean) this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), timeLeft);
+                if (!computeEnabled.equals(this.output.getValue())) {
+                    this.output.setValue(computeEnabled);
                 }
                 return Unit.INSTANCE;
             }
@@ -384,14 +384,14 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                 boolean canSend;
                 // Null input or null text counts as empty. Whitespace-only text trims to length 0,
                 // so "  " cannot be sent.
-                if ((QuizPhase) t == QuizPhase.QUESTION) {
-                    Pair input = (Pair) this.viewModel.input.d();
+                if ((quiz.AnswerState) t == quiz.AnswerState.QUESTION) {
+                    Pair input = (Pair) this.viewModel.input.getValue();
                     String text;
                     if (input == null || (text = (String) input.getFirst()) == null) {
                         text = "";
                     }
                     if (StringsKt.trim((CharSequence) text).toString().length() > 0) {
-                        Pair currentInput = (Pair) this.viewModel.input.d();
+                        Pair currentInput = (Pair) this.viewModel.input.getValue();
                         // Even non-empty text cannot be sent once input is consumed.
                         canSend = currentInput == null || !(Boolean) currentInput.getSecond();
                     } else {
@@ -401,8 +401,8 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                     canSend = false;
                 }
                 Boolean valueOf = canSend;
-                if (!valueOf.equals(this.output.d())) {
-                    this.output.k(canSend);
+                if (!valueOf.equals(this.output.getValue())) {
+                    this.output.setValue(canSend);
                 }
                 return Unit.INSTANCE;
             }
@@ -410,36 +410,36 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                 Pair input = (Pair) t;
                 // Thanks to short-circuiting, t is only dereferenced while state is QUESTION. It
                 // must then be non-null with a non-null second element.
-                boolean canSend = this.viewModel.state.d() == QuizPhase.QUESTION && StringsKt.trim((CharSequence) (String) input.getFirst()).toString().length() > 0 && !(Boolean) input.getSecond();
+                boolean canSend = this.viewModel.state.getValue() == quiz.AnswerState.QUESTION && StringsKt.trim((CharSequence) (String) input.getFirst()).toString().length() > 0 && !(Boolean) input.getSecond();
                 Boolean valueOf = canSend;
-                if (!valueOf.equals(this.output.d())) {
-                    this.output.k(canSend);
+                if (!valueOf.equals(this.output.getValue())) {
+                    this.output.setValue(canSend);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                boolean isRevealed = (QuizPhase) t == QuizPhase.ANSWER_REVEAL;
+                boolean isRevealed = (quiz.AnswerState) t == quiz.AnswerState.ANSWER_REVEAL;
                 Boolean value = isRevealed;
                 // Acts only when the revealed flag changes. Repeated ANSWER_REVEAL values do
                 // nothing.
-                if (!value.equals(this.output.d())) {
+                if (!value.equals(this.output.getValue())) {
                     if (isRevealed) {
                         // overrideShown is set before output.k, so it is already TRUE by the time
                         // output changes. It is never set back to false here.
-                        if (!Intrinsics.areEqual(this.viewModel.overrideShown.d(), Boolean.TRUE)) {
-                            this.viewModel.overrideShown.k(Boolean.TRUE);
+                        if (!Intrinsics.areEqual(this.viewModel.overrideShown.getValue(), Boolean.TRUE)) {
+                            this.viewModel.overrideShown.setValue(Boolean.TRUE);
                         }
                     }
-                    this.output.k(isRevealed);
+                    this.output.setValue(isRevealed);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                QuizPhase phase = (QuizPhase) t;
+                quiz.AnswerState phase = (quiz.AnswerState) t;
                 // t is ignored; isLocked reads the view model.
                 boolean isLocked = QuizViewModel.isLocked(this.viewModel);
-                if (!((Boolean) isLocked).equals(this.output.d())) {
-                    this.output.k(isLocked);
+                if (!((Boolean) isLocked).equals(this.output.getValue())) {
+                    this.output.setValue(isLocked);
                 }
                 return Unit.INSTANCE;
             }
@@ -447,64 +447,64 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
                 Long timeLeft = (Long) t;
                 // t is ignored, as in case 17.
                 boolean isLocked = QuizViewModel.isLocked(this.viewModel);
-                if (!((Boolean) isLocked).equals(this.output.d())) {
-                    this.output.k(isLocked);
+                if (!((Boolean) isLocked).equals(this.output.getValue())) {
+                    this.output.setValue(isLocked);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                QuizPhase phase = (QuizPhase) t;
+                quiz.AnswerState phase = (quiz.AnswerState) t;
                 // t is ignored; isTimerActive reads the view model.
                 boolean isTimerActive = QuizViewModel.isTimerActive(this.viewModel);
-                if (!((Boolean) isTimerActive).equals(this.output.d())) {
-                    this.output.k(isTimerActive);
+                if (!((Boolean) isTimerActive).equals(this.output.getValue())) {
+                    this.output.setValue(isTimerActive);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Long timeLeft = (Long) t;
                 boolean isTimerActive = QuizViewModel.isTimerActive(this.viewModel);
-                if (!((Boolean) isTimerActive).equals(this.output.d())) {
-                    this.output.k(isTimerActive);
+                if (!((Boolean) isTimerActive).equals(this.output.getValue())) {
+                    this.output.setValue(isTimerActive);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                QuizPhase phase = (QuizPhase) t;
+                quiz.AnswerState phase = (quiz.AnswerState) t;
                 // The phase comes from viewModel.state, not from t.
-                boolean canResubmit = this.viewModel.state.d() == QuizPhase.ANSWER_REVEAL && this.viewModel.canSubmitAnswer();
+                boolean canResubmit = this.viewModel.state.getValue() == quiz.AnswerState.ANSWER_REVEAL && this.viewModel.canSubmitAnswer();
                 Boolean valueOf = canResubmit;
-                if (!valueOf.equals(this.output.d())) {
-                    this.output.k(canResubmit);
+                if (!valueOf.equals(this.output.getValue())) {
+                    this.output.setValue(canResubmit);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                QuizPhase phase = (QuizPhase) t;
-                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, (String) this.viewModel.questionLive.d(), phase, (Boolean) this.viewModel.hintRequested.d());
-                Integer current = (Integer) this.output.d();
-                // A null output.d() always leads to output.k. Otherwise the ints are compared by
+                quiz.AnswerState phase = (quiz.AnswerState) t;
+                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, (String) this.viewModel.questionLive.getValue(), phase, (Boolean) this.viewModel.hintRequested.getValue());
+                Integer current = (Integer) this.output.getValue();
+                // A null output.getValue() always leads to output.k. Otherwise the ints are compared by
                 // value.
                 if (current == null || computeLabelRes != current.intValue()) {
-                    this.output.k(Integer.valueOf(computeLabelRes));
+                    this.output.setValue(Integer.valueOf(computeLabelRes));
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 String questionText = (String) t;
-                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, questionText, (QuizPhase) this.viewModel.state.d(), (Boolean) this.viewModel.hintRequested.d());
-                Integer current = (Integer) this.output.d();
+                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, questionText, (quiz.AnswerState) this.viewModel.state.getValue(), (Boolean) this.viewModel.hintRequested.getValue());
+                Integer current = (Integer) this.output.getValue();
                 if (current == null || computeLabelRes != current.intValue()) {
-                    this.output.k(Integer.valueOf(computeLabelRes));
+                    this.output.setValue(Integer.valueOf(computeLabelRes));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean hintRequested = (Boolean) t;
-                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, (String) this.viewModel.questionLive.d(), (QuizPhase) this.viewModel.state.d(), hintRequested);
-                Integer current = (Integer) this.output.d();
+                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, (String) this.viewModel.questionLive.getValue(), (quiz.AnswerState) this.viewModel.state.getValue(), hintRequested);
+                Integer current = (Integer) this.output.getValue();
                 if (current == null || computeLabelRes != current.intValue()) {
-                    this.output.k(Integer.valueOf(computeLabelRes));
+                    this.output.setValue(Integer.valueOf(computeLabelRes));
                 }
                 return Unit.INSTANCE;
             }
@@ -514,7 +514,7 @@ public final class QuizStateUpdater extends Lambda implements Function1<Object, 
     /**
      * The argument order here differs from the two-argument constructor.
      */
-    public QuizStateUpdater(QuizViewModel quizViewModel, V_2 output, int caseId) {
+    public QuizStateUpdater(QuizViewModel quizViewModel, MediatorLiveData output, int caseId) {
         super(1);
         this.caseId = caseId;
         this.viewModel = quizViewModel;

@@ -31,7 +31,7 @@ abstract class QuizViewModel(
     open val titleRes: Int = -1
     open val subtitleRes: Int = -1
 
-    @JvmField val state = MutableLiveData<QuizPhase>()
+    @JvmField val state = MutableLiveData<AnswerState>()
     @JvmField val question = MutableLiveData<Question?>()
     /** The player's answer (typed text or picked answer id) and whether it is a pass. */
     @JvmField val input = MutableLiveData<Pair<String, Boolean>>()
@@ -124,7 +124,7 @@ abstract class QuizViewModel(
         labelRes.addSource(hintRequested) { QuizStateUpdater(this, labelRes, 24).invoke(it) }
         overrideAllowed.addSource(state) {
             val q = question.value
-            val allowed = it == QuizPhase.ANSWER_REVEAL && q != null && q.allowOverride &&
+            val allowed = it == AnswerState.ANSWER_REVEAL && q != null && q.allowOverride &&
                 input.value?.second != true && !canSubmitAnswer()
             if (overrideAllowed.value != allowed) overrideAllowed.value = allowed
         }
@@ -139,7 +139,7 @@ abstract class QuizViewModel(
         val q = question.value ?: return
         input.value = Pair("", false)
         inputAllowed.value = true
-        state.value = QuizPhase.QUESTION
+        state.value = AnswerState.QUESTION
         if (q.questionTimerSeconds > 0) {
             questionTimer = QuizCountdownTimer(q.questionTimerSeconds * 1000L, this).start()
         }
@@ -230,24 +230,24 @@ abstract class QuizViewModel(
 
         /** (gamble offered, gamble enabled) */
         @JvmStatic
-        fun computeEnabled(vm: QuizViewModel, phase: QuizPhase?, question: Question?, gambling: Boolean?,
+        fun computeEnabled(vm: QuizViewModel, phase: AnswerState?, question: Question?, gambling: Boolean?,
                            input: Pair<*, *>?, timeLeft: Long?): kotlin.Pair<Boolean, Boolean> {
-            val offered = question != null && question.allowGamble && phase == QuizPhase.QUESTION
+            val offered = question != null && question.allowGamble && phase == AnswerState.QUESTION
             return kotlin.Pair(offered, offered && gambling != true && input?.second != true && (timeLeft ?: -1L) > 0L)
         }
 
         @JvmStatic
-        fun isLocked(vm: QuizViewModel): Boolean = vm.state.value == QuizPhase.LOCKED
+        fun isLocked(vm: QuizViewModel): Boolean = vm.state.value == AnswerState.LOCKED
 
         @JvmStatic
         fun isTimerActive(vm: QuizViewModel): Boolean =
-            vm.state.value == QuizPhase.QUESTION && (vm.timeLeft.value ?: -1L) >= 0L
+            vm.state.value == AnswerState.QUESTION && (vm.timeLeft.value ?: -1L) >= 0L
 
         /** The lock-in button's label for the question type and phase. */
         @JvmStatic
-        fun computeLabelRes(vm: QuizViewModel, type: String?, phase: QuizPhase?, hintRequested: Boolean?): Int = when {
-            phase == QuizPhase.LOCKED -> R.string.quiz_locked
-            phase == QuizPhase.ANSWER_REVEAL -> R.string.quiz_revealed
+        fun computeLabelRes(vm: QuizViewModel, type: String?, phase: AnswerState?, hintRequested: Boolean?): Int = when {
+            phase == AnswerState.LOCKED -> R.string.quiz_locked
+            phase == AnswerState.ANSWER_REVEAL -> R.string.quiz_revealed
             type == "mcq" -> R.string.quiz_pick_answer
             else -> R.string.quiz_lock_in
         }

@@ -2,9 +2,9 @@ package quiz;
 
 import app.model.Question;
 
-import app.quiz.query.CountPassedAnswers;
+import app.quiz.query.CountPassedAnswersKt;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,17 +25,17 @@ public final class RemainingTimeMapper extends Lambda implements Function1<Objec
             case 0: {
                 Question question = (Question) t;
                 if (question != null) {
-                    // A null question maps to a TrueEmitterCoroutine instead of
-                    // CountPassedAnswers.
-                    return i0_2.k(new CountPassedAnswers(this.viewModel.renderer, question, null));
+                    // A null question maps to a LiveData holding true instead of
+                    // countPassedAnswers.
+                    return CountPassedAnswersKt.countPassedAnswers(this.viewModel.renderer, question);
                 }
-                return i0_2.k(new TrueEmitterCoroutine(2, null));
+                return new MutableLiveData<>(Boolean.TRUE);
             }
             case 1: {
                 Long timeLeft = (Long) t;
-                Question question = (Question) this.viewModel.question.d();
+                Question question = (Question) this.viewModel.question.getValue();
                 int remaining = -1;
-                long timerSeconds = question != null ? question.lockedAnswerTimerSeconds : -1;
+                long timerSeconds = question != null ? question.revealedAnswerTimerSeconds : -1;
                 if (timerSeconds > 0) {
                     // There is no null check on this path; a null t throws here when the timer is
                     // positive.
@@ -48,7 +48,7 @@ public final class RemainingTimeMapper extends Lambda implements Function1<Objec
             }
             case 2: {
                 Long timeLeft = (Long) t;
-                Question question = (Question) this.viewModel.question.d();
+                Question question = (Question) this.viewModel.question.getValue();
                 int remaining = -1;
                 long timerSeconds = question != null ? question.lockedTimerSeconds : -1;
                 if (timerSeconds > 0) {
@@ -67,7 +67,7 @@ public final class RemainingTimeMapper extends Lambda implements Function1<Objec
             }
             default: {
                 Long timeLeft = (Long) t;
-                Question question = (Question) this.viewModel.question.d();
+                Question question = (Question) this.viewModel.question.getValue();
                 int remaining = -1;
                 long timerSeconds = question != null ? question.questionTimerSeconds : -1;
                 if (timerSeconds > 0) {

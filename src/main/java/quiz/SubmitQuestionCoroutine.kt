@@ -1,9 +1,8 @@
 package quiz
 
 import app.model.Question
-import shared.EventParam
 
-internal suspend fun submitQuestion(viewModel: QuizViewModel, question: Question, pair: EventParam, afterSubmit: suspend () -> Unit) {
+internal suspend fun submitQuestion(viewModel: QuizViewModel, question: Question, pair: Pair<String, Boolean>, afterSubmit: suspend () -> Unit) {
     // afterSubmit runs only if checkAnswer returns without throwing.
     viewModel.checkAnswer(question, pair)
     afterSubmit()

@@ -2,20 +2,15 @@ package ui.quiz;
 
 import app.quiz.query.AppScope;
 
-import app.coroutines.CoroutineLauncher;
-
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import quiz.QuizViewModel;
 import quiz.AnswerState;
 
-import app.timer.TimerBlock;
-
-import repository.AppRepository;
+import app.data.repository.AppRepository;
 
 /**
  * The question view model in the quiz.
@@ -25,7 +20,7 @@ public final class QuestionViewModel extends QuizViewModel {
     public final AppRepository sessionStore;
     public final int endingValue;
     public final int startingValue;
-    public final j_2 stateFlow;
+    public final MutableLiveData<Boolean> stateFlow;
 
     public QuestionViewModel(AppScope scope,
                              AppRepository repository)
@@ -35,21 +30,21 @@ public final class QuestionViewModel extends QuizViewModel {
         this.endingValue = 2131820574;
         this.startingValue = 2131820575;
         // Hint visibility is backed by this flow, which getHintVisible returns.
-        this.stateFlow = i0_2.k(new StateFlowBlock(2, null));
+        this.stateFlow = new MutableLiveData<>(Boolean.TRUE);
     }
 
     @Override
-    public final int getEndingValue() {
+    public final int getTitleRes() {
         return endingValue;
     }
 
     @Override
-    public final int getStartingValue() {
+    public final int getSubtitleRes() {
         return startingValue;
     }
 
     @Override
-    public final P_2 getHintVisible() {
+    public final LiveData<Boolean> getHintVisible() {
         return this.stateFlow;
     }
 
@@ -63,11 +58,11 @@ public final class QuestionViewModel extends QuizViewModel {
         }
 
         this.answerTimer = null;
-        this.answerTimeLeft.k(-2L);
-        this.state.k(AnswerState.ANSWER_REVEAL);
+        this.timeoutMarker.setValue(-2L);
+        this.state.setValue(AnswerState.ANSWER_REVEAL);
 
         // The reveal work is launched only after the state has become ANSWER_REVEAL.
-        CoroutineLauncher.launch(i0_2.i(this), null, new AnswerRevealBlock(this, null), 3);
+        afterReveal();
     }
 
     @Override
@@ -78,11 +73,11 @@ public final class QuestionViewModel extends QuizViewModel {
         }
 
         this.questionTimer = null;
-        this.questionTimeLeft.k(-2L);
-        this.state.k(AnswerState.LOCKED);
+        this.timeLeft.setValue(-2L);
+        this.state.setValue(AnswerState.LOCKED);
 
         // Launched only after the state has become LOCKED.
-        this.launchInScope(new TimerBlock(this, null, 1));
+        lockAnswer();
     }
 
     @Override

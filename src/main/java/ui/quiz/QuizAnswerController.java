@@ -1,6 +1,6 @@
 package ui.quiz;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.QuizViewModelFactory;
 
@@ -10,30 +10,25 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.reasoning.override.ReasoningOverrideDialogFragment;
 
-import imagequiz.ImageQuizObserver;
-import imagequiz.ImageQuizViewModel;
-import imagequiz.ImageQuizViewModelFactory;
-
-import providers.ViewModelResolver;
-
 import quiz.AnswerState;
-import quiz.BaseQuizFragment;
+
+import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase;
 
 import app.countdown.LiveDataObserver;
 
 /**
- * Quiz screen controller; {@code variant} 0 binds the question view model,
- * any other value the image quiz view model.
+ * Quiz screen controller of the app game; {@code variant} 0 binds the question view model.
  */
-public final class QuizAnswerController extends BaseQuizFragment {
+public final class QuizAnswerController extends QuestionGameTypeSubscriberBase<QuestionViewModel> {
     /**
-     * 0 selects the question view model with five observers. Any other value selects the image
-     * quiz model with three.
+     * 0 selects the question view model with five observers.
      */
     public final int variant;
 
@@ -156,96 +151,54 @@ public final class QuizAnswerController extends BaseQuizFragment {
     }
 
     @Override
-    public final o0_2 createViewModel(s0_2 storeOwner) {
-        switch (variant) {
-        case 0:
-            Intrinsics.checkNotNullParameter(storeOwner, "owner");
-            Fragment fragmentRef = this.fragmentRef;
-            // fragmentRef must be set before this runs; a null reference throws.
-            Intrinsics.checkNotNull(fragmentRef);
-            Application application =
-                fragmentRef.requireActivity().getApplication();
-            Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+    public final ViewModel createViewModel(ViewModelStoreOwner storeOwner) {
+        Intrinsics.checkNotNullParameter(storeOwner, "owner");
+        Fragment fragmentRef = this.fragmentRef;
+        // fragmentRef must be set before this runs; a null reference throws.
+        Intrinsics.checkNotNull(fragmentRef);
+        Application application =
+            fragmentRef.requireActivity().getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
 
-            QuestionViewModel viewModel =
-                (QuestionViewModel) new ViewModelResolver(storeOwner,
-                                            new QuizViewModelFactory(application, 2))
-                    .get(QuestionViewModel.class);
-            return viewModel;
-        default:
-            Intrinsics.checkNotNullParameter(storeOwner, "owner");
-            Fragment fragmentLifecycle = this.fragmentRef;
-            Intrinsics.checkNotNull(fragmentLifecycle);
-            Application app = fragmentLifecycle.requireActivity().getApplication();
-            Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
-
-            ImageQuizViewModel imageQuizViewModel =
-                (ImageQuizViewModel) new ViewModelResolver(storeOwner,
-                                             new ImageQuizViewModelFactory(app))
-                    .get(ImageQuizViewModel.class);
-
-            return imageQuizViewModel;
-        }
+        QuestionViewModel viewModel =
+            (QuestionViewModel) new ViewModelProvider(storeOwner,
+                                        new QuizViewModelFactory(application, 2))
+                .get(QuestionViewModel.class);
+        return viewModel;
     }
 
     @Override
-    public final void observeViewModel(o0_2 viewModel) {
-        switch (variant) {
-        case 0:
-            // Observer indexes 0 to 4 below must match the cases in ViewModelObserver.
-            QuestionViewModel questionViewModel = (QuestionViewModel) viewModel;
-            Intrinsics.checkNotNullParameter(questionViewModel, "vm");
-            this.viewModel = questionViewModel;
+    public final void observeViewModel(ViewModel viewModel) {
+        // Observer indexes 0 to 4 below must match the cases in ViewModelObserver.
+        QuestionViewModel questionViewModel = (QuestionViewModel) viewModel;
+        Intrinsics.checkNotNullParameter(questionViewModel, "vm");
+        this.viewModel = questionViewModel;
 
-            // Wire up observers.
-            ((QuestionViewModel) getViewModel())
-                .dialogVisible.e(
-                    getViewLifecycleOwner(),
-                    new LiveDataObserver(new ViewModelObserver(this, 0), 26));
+        // Wire up observers.
+        ((QuestionViewModel) getViewModel())
+            .getDialogVisible().observe(
+                getViewLifecycleOwner(),
+                new LiveDataObserver(new ViewModelObserver(this, 0), 26));
 
-            ((QuestionViewModel) getViewModel())
-                .questionCountdown.e(getViewLifecycleOwner(),
-                     new LiveDataObserver(
-                         new ViewModelObserver(this, 1), 26));
+        ((QuestionViewModel) getViewModel())
+            .questionCountdown.observe(getViewLifecycleOwner(),
+                 new LiveDataObserver(
+                     new ViewModelObserver(this, 1), 26));
 
-            ((QuestionViewModel) getViewModel())
-                .answerCountdown.e(
-                    getViewLifecycleOwner(),
-                    new LiveDataObserver(new ViewModelObserver(this, 2), 26));
+        ((QuestionViewModel) getViewModel())
+            .answerCountdown.observe(
+                getViewLifecycleOwner(),
+                new LiveDataObserver(new ViewModelObserver(this, 2), 26));
 
-            ((QuestionViewModel) getViewModel())
-                .revealed.e(
-                    getViewLifecycleOwner(),
-                    new LiveDataObserver(new ViewModelObserver(this, 3), 26));
+        ((QuestionViewModel) getViewModel())
+            .revealed.observe(
+                getViewLifecycleOwner(),
+                new LiveDataObserver(new ViewModelObserver(this, 3), 26));
 
-            ((QuestionViewModel) getViewModel())
-                .hintVisible.e(
-                    getViewLifecycleOwner(),
-                    new LiveDataObserver(new ViewModelObserver(this, 4), 26));
-            return;
-        default:
-            // Only indexes 0 to 2 of ImageQuizObserver are registered for this variant.
-            ImageQuizViewModel imageQuizViewModel = (ImageQuizViewModel) viewModel;
-            Intrinsics.checkNotNullParameter(imageQuizViewModel, "vm");
-            this.viewModel = imageQuizViewModel;
-
-            // Wire up observers.
-            ((ImageQuizViewModel) getViewModel())
-                .dialogVisible.e(
-                    getViewLifecycleOwner(),
-                    new LiveDataObserver(new ImageQuizObserver(this, 0), 27));
-
-            ((ImageQuizViewModel) getViewModel())
-                .questionCountdown.e(getViewLifecycleOwner(),
-                     new LiveDataObserver(
-                         new ImageQuizObserver(this, 1), 27));
-
-            ((ImageQuizViewModel) getViewModel())
-                .answerCountdown.e(
-                    getViewLifecycleOwner(),
-                    new LiveDataObserver(new ImageQuizObserver(this, 2), 27));
-            return;
-        }
+        ((QuestionViewModel) getViewModel())
+            .getHintVisible().observe(
+                getViewLifecycleOwner(),
+                new LiveDataObserver(new ViewModelObserver(this, 4), 26));
     }
 
     @Override
@@ -283,27 +236,7 @@ public final class QuizAnswerController extends BaseQuizFragment {
                                "ReasoningOverrideDialogFragment.DIALOG");
             }
             return;
-        // Same flow as variant 0; keep the two branches in step.
         default:
-            Intrinsics.checkNotNullParameter(questionId, "questionId");
-
-            Intrinsics.checkNotNull(this.fragmentRef);
-            FragmentManager frags = this.fragmentRef.getChildFragmentManager();
-            Fragment frag =
-                frags.findFragmentByTag("ReasoningOverrideDialogFragment.DIALOG");
-
-            if (frag == null) {
-                // Show it.
-                ReasoningOverrideDialogFragment dialog =
-                    new ReasoningOverrideDialogFragment();
-                Bundle arguments = new Bundle();
-                arguments.putString(
-                    "ReasoningOverrideDialogFragment.args.question_id", questionId);
-                dialog.setArguments(arguments);
-                Intrinsics.checkNotNull(this.fragmentRef);
-                FragmentManager fm = this.fragmentRef.getChildFragmentManager();
-                dialog.showNow(fm, "ReasoningOverrideDialogFragment.DIALOG");
-            }
             return;
         }
     }

@@ -1,21 +1,22 @@
 package ui.quiz;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.actions.HomeViewModel;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import quiz.ImageSink;
 import quiz.ImageSinkImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.MainDestination;
+import app.model.MainDestination;
 
 /**
  * Observer callbacks for the question view model's live data.
@@ -51,7 +52,7 @@ public final class ViewModelObserver extends Lambda implements Function1 {
                 // True is a one-shot event. The flag is reset to false before acting, so the same
                 // emission does not fire again.
                 if (visible) {
-                    ((QuestionViewModel) controller.getViewModel()).dialogVisible.k(false);
+                    ((MutableLiveData<Boolean>) ((QuestionViewModel) controller.getViewModel()).getDialogVisible()).setValue(false);
 
                     Intrinsics.checkNotNull(controller.fragmentRef);
                     // This uses the same tag that showOverrideDialog uses when it adds the dialog.
@@ -102,7 +103,7 @@ public final class ViewModelObserver extends Lambda implements Function1 {
                 // Same one-shot pattern: the flag is cleared before the view model is told the
                 // reveal was consumed.
                 if (revealBool) {
-                    ((QuestionViewModel) controller.getViewModel()).revealed.k(false);
+                    ((QuestionViewModel) controller.getViewModel()).revealed.setValue(false);
                     ((QuestionViewModel) controller.getViewModel())
                         .onRevealConsumed();
                 }
@@ -113,7 +114,7 @@ public final class ViewModelObserver extends Lambda implements Function1 {
                 Boolean hintBool = (Boolean) value;
                 Intrinsics.checkNotNull(hintBool);
                 if (hintBool) {
-                    ((QuestionViewModel) controller.getViewModel()).hintVisible.k(false);
+                    ((MutableLiveData<Boolean>) ((QuestionViewModel) controller.getViewModel()).getHintVisible()).setValue(false);
                     ((QuestionViewModel) controller.getViewModel())
                         .onHintConsumed();
                 }
