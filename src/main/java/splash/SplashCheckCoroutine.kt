@@ -1,6 +1,6 @@
 package splash
 
-import helpers.TransactionHelper
+import app.util.TransactionHelper
 import kotlinx.coroutines.delay
 import app.quiz.query.NetworkException
 import app.quiz.query.RequestFailedException

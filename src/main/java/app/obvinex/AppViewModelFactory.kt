@@ -28,5 +28,5 @@ class AppViewModelFactory(private val application: Application, private val kind
 fun contentSyncTask(application: Application): ContentSyncTask {
     val database = OnePercentClubDatabase.Companion.getInstance(application)
     return ContentSyncTask(database.requestDao, database.itemDao, database.sectionDao, database.messageDao,
-        database.positionDao, database.chatDao, SnapshotRemoteDataSource(application))
+        database.positionDao, database.chatDao, SnapshotRemoteDataSource())
 }
