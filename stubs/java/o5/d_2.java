@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.util.DBUtil;
 
 import x0.r;
-import x0.v_2;
+import room.RoomSqlQuery;
 
 /**
  * Stand-in for the minified name of androidx.room.util.DBUtil: hands on to the real one.
@@ -15,7 +15,7 @@ public final class d_2 {
     }
 
     /** query(db, query, maybeCopy, no cancellation signal) */
-    public static Cursor I(r database, v_2 query, boolean maybeCopy) {
+    public static Cursor I(r database, RoomSqlQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query.query, maybeCopy, null);
     }
 }

@@ -14,7 +14,7 @@ import repository.AppRepository
 import app.sync.ContentSyncTask
 import tv.telescope.onepercentclub.AppOnePercentClub
 import util.AppUtils
-import x0.v_2
+import room.RoomSqlQuery
 
 class SplashViewModel(
         application: Application,
@@ -27,8 +27,8 @@ class SplashViewModel(
             val dao = database.configurationDao as ItemDao
             // The query binds one argument, set to 1, so only the configuration row with id 1 is
             // read.
-            val query = v_2.e(1, "SELECT splash_logo FROM configuration WHERE id = ? LIMIT 1")
-            query.x(1, 1L)
+            val query = RoomSqlQuery.acquire(1, "SELECT splash_logo FROM configuration WHERE id = ? LIMIT 1")
+            query.bindLong(1, 1L)
             configLogo = i0_2.e(dao.database.e.b(arrayOf("configuration"), false, QueryCallable(dao, query, 1)))
         }
 

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import room.RoomSqlQuery;
+
 import android.database.Cursor;
 
 import game.model.UserAnswerEntity;
@@ -17,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class AnswerQuery implements Callable {
     public final int kind;
     public final AnswerDao dao;
-    public final x0.v_2 statement;
+    public final RoomSqlQuery statement;
 
-    public AnswerQuery(AnswerDao dao, x0.v_2 statement, int kind) {
+    public AnswerQuery(AnswerDao dao, RoomSqlQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -57,7 +59,7 @@ public final class AnswerQuery implements Callable {
             }
             case 1: {
                 x0.r database = this.dao.database;
-                x0.v_2 query = this.statement;
+                RoomSqlQuery query = this.statement;
                 Cursor cursor = o5.d_2.I(database, query, false);
                 try {
                     int questionIdColumn = com.bumptech.glide.e_2.k(cursor, "question_id");
@@ -115,7 +117,7 @@ public final class AnswerQuery implements Callable {
                 }
             }
             case 4: {
-                x0.v_2 query = this.statement;
+                RoomSqlQuery query = this.statement;
                 x0.r database = this.dao.database;
                 // o() is reached only after the row has been read without an exception. k() in the
                 // outer finally always runs, after the cursor is closed and the statement
@@ -154,7 +156,7 @@ public final class AnswerQuery implements Callable {
                 }
             }
             case 5: {
-                x0.v_2 query = this.statement;
+                RoomSqlQuery query = this.statement;
                 x0.r database = this.dao.database;
                 // Same order as kind 4: close and release run before k(), and o() is reached only
                 // after a successful read.
@@ -214,7 +216,7 @@ public final class AnswerQuery implements Callable {
             default: {
                 // Any kind not listed above lands here, including negative values.
                 x0.r database = this.dao.database;
-                x0.v_2 query = this.statement;
+                RoomSqlQuery query = this.statement;
                 Cursor cursor = o5.d_2.I(database, query, false);
                 try {
                     int questionIdColumn = com.bumptech.glide.e_2.k(cursor, "question_id");

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import o5.d_2;
 import x0.r;
-import x0.v_2;
+import room.RoomSqlQuery;
 
 /**
  * Both modes read inside a c/k block. o comes only after every row is mapped, so a throw while
@@ -22,9 +22,9 @@ public final class EpisodeQuery implements Callable {
 
   public final EpisodeDao dao;
 
-  public final v_2 roomQuery;
+  public final RoomSqlQuery roomQuery;
 
-  public EpisodeQuery(EpisodeDao episodeDao, v_2 roomSqlQuery, int i) {
+  public EpisodeQuery(EpisodeDao episodeDao, RoomSqlQuery roomSqlQuery, int i) {
     this.mode = i;
     this.dao = episodeDao;
     this.roomQuery = roomSqlQuery;
@@ -33,7 +33,7 @@ public final class EpisodeQuery implements Callable {
   @Override
   public final Object call() {
     int i = this.mode;
-    v_2 roomSqlQuery = this.roomQuery;
+    RoomSqlQuery roomSqlQuery = this.roomQuery;
     EpisodeDao episodeDao = this.dao;
     switch (i) {
       case 0: {

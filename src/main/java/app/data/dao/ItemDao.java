@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import room.RoomSqlQuery;
+
 import kotlin.coroutines.Continuation;
 import com.bumptech.glide.e_2;
 import game.model.ItemEntity;
@@ -101,7 +103,7 @@ public final class ItemDao extends BaseDao {
    * The version columns of the configuration row, or null before the first sync.
    */
   public final Object getItemById(Continuation continuation) {
-    x0.v_2 statement = x0.v_2.e(0, "SELECT id, latest_recommended_version, latest_recommended_message, latest_required_version, latest_required_message FROM configuration WHERE id = 1");
+    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT id, latest_recommended_version, latest_recommended_message, latest_required_version, latest_required_message FROM configuration WHERE id = 1");
     return o5.l_2.o(db, false, new android.os.CancellationSignal(), new QueryCallable(this, statement, 2), continuation);
   }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import game.model.ItemEntity;
 import game.model.GameEntity;
 
-import x0.v_2;
+import room.RoomSqlQuery;
 
 import java.util.concurrent.Callable;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class QueryCallable implements Callable {
     public final int kind;
     public final ItemDao owner;
-    public final v_2 query;
+    public final RoomSqlQuery query;
 
-    public QueryCallable(ItemDao owner, v_2 query, int kind) {
+    public QueryCallable(ItemDao owner, RoomSqlQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -81,7 +81,7 @@ public final class QueryCallable implements Callable {
             default:
                 {
                     x0.r database = owner.db;
-                    v_2 query = this.query;
+                    RoomSqlQuery query = this.query;
                     Cursor cursor = o5.d_2.I(database, query, false);
                     Object result;
                     try {

@@ -14,12 +14,12 @@ import o3.b_2;
 import o5.d_2;
 import w4.o_2;
 import x0.r;
-import x0.v_2;
+import room.RoomSqlQuery;
 
 /**
  * Mode 0 runs the request delete with a String argument, 1 reads one RequestCache, 2 lists
  * PositionEntity, 3 lists InterstitialWithUserAnswer, and any other value reads one UserEntity.
- * Every mode except 0 takes a v_2 argument.
+ * Every mode except 0 takes a RoomSqlQuery argument.
  */
 public final class QueryTask implements Callable {
 
@@ -64,7 +64,7 @@ public final class QueryTask implements Callable {
         return o_2.a;
       case 1:
         r roomDatabase2 = ((RequestDao) owner).db;
-        Cursor query = d_2.I(roomDatabase2, (v_2) obj, false);
+        Cursor query = d_2.I(roomDatabase2, (RoomSqlQuery) obj, false);
         try {
           int columnIndexOrThrow = e_2.k(query, "id");
           int columnIndexOrThrow2 = e_2.k(query, "etag");
@@ -76,10 +76,10 @@ public final class QueryTask implements Callable {
           return requestCache;
         } finally {
           query.close();
-          ((v_2) obj).release();
+          ((RoomSqlQuery) obj).release();
         }
       case 2:
-        Cursor query2 = d_2.I(((PositionDao) owner).db, (v_2) obj, false);
+        Cursor query2 = d_2.I(((PositionDao) owner).db, (RoomSqlQuery) obj, false);
         try {
           int columnIndexOrThrow4 = e_2.k(query2, "id");
           int columnIndexOrThrow5 = e_2.k(query2, "description");
@@ -95,7 +95,7 @@ public final class QueryTask implements Callable {
           query2.close();
         }
       case 3:
-        Cursor query3 = d_2.I(((ExecutorHolder) owner).db, (v_2) obj, false);
+        Cursor query3 = d_2.I(((ExecutorHolder) owner).db, (RoomSqlQuery) obj, false);
         try {
           // Columns are read by position 0 to 8, so the SELECT list order must match the
           // constructor arguments.
@@ -127,7 +127,7 @@ public final class QueryTask implements Callable {
         }
       default:
         r roomDatabase3 = ((ReviewDao) owner).database;
-        Cursor query4 = d_2.I(roomDatabase3, (v_2) obj, false);
+        Cursor query4 = d_2.I(roomDatabase3, (RoomSqlQuery) obj, false);
         try {
           int columnIndexOrThrow7 = e_2.k(query4, "id");
           int columnIndexOrThrow8 = e_2.k(query4, "device_id");
@@ -140,7 +140,7 @@ public final class QueryTask implements Callable {
           return userEntity;
         } finally {
           query4.close();
-          ((v_2) obj).release();
+          ((RoomSqlQuery) obj).release();
         }
     }
   }
@@ -153,10 +153,10 @@ public final class QueryTask implements Callable {
   public void finalize() throws Throwable {
     switch (this.mode) {
       case 2:
-        ((v_2) this.argument).release();
+        ((RoomSqlQuery) this.argument).release();
         return;
       case 3:
-        ((v_2) this.argument).release();
+        ((RoomSqlQuery) this.argument).release();
         return;
       default:
         super.finalize();

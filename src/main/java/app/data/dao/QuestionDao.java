@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import room.RoomSqlQuery;
+
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -83,7 +85,7 @@ public final class QuestionDao extends BaseDao {
         v5.b_2.d(count, builder);
         builder.append(")");
         // One placeholder per id. Ids are bound at positions 1 to count in the map's key order.
-        final x0.v_2 statement = x0.v_2.e(count, builder.toString());
+        final RoomSqlQuery statement = RoomSqlQuery.acquire(count, builder.toString());
         final Iterator iterator = questionIds.iterator();
         int index = 1;
         while (true) {
@@ -91,7 +93,7 @@ public final class QuestionDao extends BaseDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            statement.j(index, (String) keyIterator.next());
+            statement.bindString(index, (String) keyIterator.next());
             index++;
         }
         final Cursor cursor = o5.d_2.I(database, statement, false);
@@ -118,9 +120,9 @@ public final class QuestionDao extends BaseDao {
 
     public final Object findQuestion(final long showNumber, final String gameType, final Continuation continuation) {
         // Rows come back sorted by round_number, and kind 0 keeps that order in its list.
-        final x0.v_2 statement = x0.v_2.e(2, "SELECT * FROM question WHERE show_number = ? AND game_type = ? ORDER BY round_number ASC");
-        statement.x(1, showNumber);
-        statement.j(2, gameType);
+        final RoomSqlQuery statement = RoomSqlQuery.acquire(2, "SELECT * FROM question WHERE show_number = ? AND game_type = ? ORDER BY round_number ASC");
+        statement.bindLong(1, showNumber);
+        statement.bindString(2, gameType);
         // Kind 0 makes the callable return every matching question as a list, each with its
         // answers.
         return o5.l_2.o(this.database, true, new CancellationSignal(), new QuestionQueryCallable(this, statement, 0), continuation);

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import room.RoomSqlQuery;
+
 import android.database.Cursor;
 
 import game.model.QuestionAndAnswers;
@@ -23,9 +25,9 @@ public final class QuestionQueryCallable implements Callable {
     /**
      * call releases this statement on every path, on success or when reading throws.
      */
-    public final x0.v_2 statement;
+    public final RoomSqlQuery statement;
 
-    public QuestionQueryCallable(QuestionDao dao, x0.v_2 statement, int kind) {
+    public QuestionQueryCallable(QuestionDao dao, RoomSqlQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -39,7 +41,7 @@ public final class QuestionQueryCallable implements Callable {
         // finally, so it follows c() even when reading throws.
         switch (this.kind) {
             case 0: {
-                x0.v_2 statement = this.statement;
+                RoomSqlQuery statement = this.statement;
                 QuestionDao questionDao = this.dao;
                 x0.r database = questionDao.database;
                 database.c();
@@ -144,7 +146,7 @@ public final class QuestionQueryCallable implements Callable {
                 }
             }
             case 1: {
-                x0.v_2 statement = this.statement;
+                RoomSqlQuery statement = this.statement;
                 QuestionDao questionDao = this.dao;
                 x0.r database = questionDao.database;
                 database.c();
@@ -228,7 +230,7 @@ public final class QuestionQueryCallable implements Callable {
                 }
             }
             default: {
-                x0.v_2 statement = this.statement;
+                RoomSqlQuery statement = this.statement;
                 QuestionDao questionDao = this.dao;
                 x0.r database = questionDao.database;
                 database.c();

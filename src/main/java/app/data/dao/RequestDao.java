@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import o5.l_2;
 import x0.r;
-import x0.v_2;
+import room.RoomSqlQuery;
 
 public final class RequestDao extends BaseDao {
 
@@ -71,10 +71,10 @@ public final class RequestDao extends BaseDao {
    */
   public final Object getRequestById(final String gameId, final Continuation p1) {
     final String _sql = "SELECT * FROM request WHERE id = ?";
-    final v_2 _statement = v_2.e(1, _sql);
+    final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);
     // Placeholders are numbered from 1, so the sole ? in _sql takes index 1.
     int _argIndex = 1;
-    _statement.j(_argIndex, gameId);
+    _statement.bindString(_argIndex, gameId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return l_2.o(db, false, _cancellationSignal, new QueryTask(this, _statement, 1), p1);
   }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import o5.d_2;
 import x0.r;
-import x0.v_2;
+import room.RoomSqlQuery;
 
 /**
  * Maps rows to InterstitialEntity. Both modes release roomQuery in finally, so every call ends
@@ -21,9 +21,9 @@ public final class RoundShareQuery implements Callable {
 
   public final InterstitialDao dao;
 
-  public final v_2 roomQuery;
+  public final RoomSqlQuery roomQuery;
 
-  public RoundShareQuery(InterstitialDao roundShareDao, v_2 roomSqlQuery, int i) {
+  public RoundShareQuery(InterstitialDao roundShareDao, RoomSqlQuery roomSqlQuery, int i) {
     this.mode = i;
     this.dao = roundShareDao;
     this.roomQuery = roomSqlQuery;
@@ -32,7 +32,7 @@ public final class RoundShareQuery implements Callable {
   @Override
   public final Object call() {
     int i = this.mode;
-    v_2 roomSqlQuery = this.roomQuery;
+    RoomSqlQuery roomSqlQuery = this.roomQuery;
     InterstitialDao roundShareDao = this.dao;
     switch (i) {
       case 0:

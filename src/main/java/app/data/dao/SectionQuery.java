@@ -7,7 +7,7 @@ import game.model.SectionText;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import o5.d_2;
-import x0.v_2;
+import room.RoomSqlQuery;
 
 /**
  * Maps id, section and text columns to SectionText. call never releases roomQuery; the release
@@ -20,9 +20,9 @@ public final class SectionQuery implements Callable {
 
   public final SectionDao dao;
 
-  public final v_2 roomQuery;
+  public final RoomSqlQuery roomQuery;
 
-  public SectionQuery(SectionDao sectionDao, v_2 roomSqlQuery, int i) {
+  public SectionQuery(SectionDao sectionDao, RoomSqlQuery roomSqlQuery, int i) {
     this.mode = i;
     this.dao = sectionDao;
     this.roomQuery = roomSqlQuery;

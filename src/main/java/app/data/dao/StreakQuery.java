@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import room.RoomSqlQuery;
+
 import android.database.Cursor;
 
 import game.model.UserStreakEntity;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class StreakQuery implements Callable {
     public final int kind;
     public final StreakDao dao;
-    public final x0.v_2 statement;
+    public final RoomSqlQuery statement;
 
-    public StreakQuery(StreakDao dao, x0.v_2 statement, int kind) {
+    public StreakQuery(StreakDao dao, RoomSqlQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -49,7 +51,7 @@ public final class StreakQuery implements Callable {
             // Any kind other than 0 lands here, including negative values.
             default: {
                 x0.r database = this.dao.database;
-                x0.v_2 query = this.statement;
+                RoomSqlQuery query = this.statement;
                 Cursor cursor = o5.d_2.I(database, query, false);
                 try {
                     int idColumn = com.bumptech.glide.e_2.k(cursor, "id");

@@ -6,7 +6,7 @@ import app.quiz.query.RequestFailedException
 import tv.telescope.onepercentclub.R
 
 class FetchRetryCoroutine(
-    val repository: GameViewModel,
+    val repository: CollectionsViewModel,
     val requestId: Long,
     val source: GameMode,
     val timeout: Long,
@@ -18,7 +18,7 @@ class FetchRetryCoroutine(
         repository.selectedRound.setValue(null)
         var loadFailed = false
         try {
-            repository.answerRepository.loadAnswers(requestId, timeout, source)
+            repository.answerRepository.fetchGroups(requestId, timeout, source)
             repository.loadRoundResult(
                 requestId, source, force
             )

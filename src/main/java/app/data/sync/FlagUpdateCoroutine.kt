@@ -1,6 +1,6 @@
 package app.data.sync
 
-class FlagUpdateCoroutine(val repository: GameViewModel) {
+class FlagUpdateCoroutine(val repository: CollectionsViewModel) {
     /**
      * Passes flagged straight to finishRound, with no loading or error handling.
      */

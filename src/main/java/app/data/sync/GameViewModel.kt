@@ -7,13 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.coroutines.JobUtils
 import app.data.repository.AnswerRepository
 import app.data.repository.AppRepository
-import app.game.GameMode
+import app.model.GameMode
 import app.quiz.query.GameInfoFlow
 import app.quiz.query.NetworkException
-import app.quiz.query.PlayDaos
+import app.quiz.query.AppScope
+import app.quiz.query.loadGameSummaries
+import app.quiz.query.saveDailyGame
 import app.quiz.query.RequestFailedException
 import app.sync.ContentSyncTask
 import java.util.Calendar
@@ -22,18 +23,18 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import tracking.GameScope
 
-class GameViewModel(
+class CollectionsViewModel(
         application: Application,
         private val gameType: GameMode,
         private val gameRepository: ContentSyncTask,
-        private val answerRepository: AnswerRepository,
-        private val roundRepository: AppRepository,
+        internal val answerRepository: AnswerRepository,
+        private val roundRepository: AnswerRepository,
         private val statsRepository: AppRepository,
-        private val resultRepository: PlayDaos
+        private val resultRepository: AppScope
 ) : AndroidViewModel(application) {
   val loading = MutableLiveData(true)
-  private val errorMessage = MutableLiveData<Int?>(null)
-  private val selectedRound = MutableLiveData<Any?>(null)
+  val errorMessage = MutableLiveData<Int?>(null)
+  val selectedRound = MutableLiveData<Any?>(null)
   val gameInfo = liveData(block = GameInfoFlow(gameRepository))
   private val timeState = MutableLiveData(Calendar.getInstance().timeInMillis)
   /**
@@ -44,7 +45,7 @@ class GameViewModel(
     value = 0L
     addSource(gameInfo) { value = computeEndTime() }
     addSource(timeState) { value = computeEndTime() }
-  }.switchMap { expanded -> roundRepository.observeRounds(gameType, expanded) }
+  }.switchMap { expanded -> roundRepository.loadGameSummaries(expanded, gameType) }
   /**
    * Emits an empty list while loading, so rounds from before the reload are not shown.
    */
@@ -73,7 +74,7 @@ class GameViewModel(
   ) {
     // Cancelling the previous job first means only the latest request writes results and toggles
     // loading.
-    JobUtils.cancel(job)
+    job?.cancel()
     job = viewModelScope.launch {
       loadRoundResult(roundId, gameType, isLoading)
       // The loading state is toggled only when the round differs from ignoreCache, so reloading
@@ -82,7 +83,7 @@ class GameViewModel(
     }
   }
 
-  private suspend fun finishRound(isActive: Boolean) {
+  internal suspend fun finishRound(isActive: Boolean) {
     if (isActive) {
       setLoading(true)
     }
@@ -90,7 +91,7 @@ class GameViewModel(
       if (gameType == GameMode.TV_GAME) {
         gameRepository.syncLiveSchedule(true)
       }
-      answerRepository.saveAnswer(gameType, true)
+      answerRepository.fetchByType(gameType, true)
     } catch (exception: RequestFailedException) {
       // 2131820648 is the string resource shown when the request failed on the network
       if (exception.cause is NetworkException && errorMessage.value != 2131820648) {
@@ -105,7 +106,7 @@ class GameViewModel(
     }
   }
 
-  private fun setLoading(state: Boolean) {
+  internal fun setLoading(state: Boolean) {
     // Skipping equal values avoids notifying observers with no change.
     if (loading.value != state) {
       loading.apply { value = state }
@@ -146,7 +147,7 @@ class GameViewModel(
     }
   }
 
-  private suspend fun loadRoundResult(
+  internal suspend fun loadRoundResult(
           date: Long,
           result: GameMode,
           res: Boolean

@@ -13,7 +13,7 @@ import room.RoomSqlQuery
  * Re-counts passed answers for the round's show and mode whenever user_answer changes.
  */
 fun AppRepository.countPassedAnswers(round: Question) = liveData {
-    val daos: AnswerDao = dao as AnswerDao
+    val daos: AnswerDao = answerDao
     val showNumber: Long = round.showNumber
     val gameType: GameMode = round.gameType
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(2, "SELECT COUNT(*) FROM user_answer WHERE show_number = ? AND game_type = ? AND is_pass = 1 ")
@@ -24,7 +24,7 @@ fun AppRepository.countPassedAnswers(round: Question) = liveData {
     // The query is run again whenever one of these tables changes
     val __observedGate = arrayOf("user_answer")
     val source = AnswerQuery(daos, _stmt, 3)
-        .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::mapIsPositive)
+        .let { daos.database.invalidationTracker.createLiveData(__observedGate, false, it) }
+        .map { LambdaMapper.mapIsPositive.invoke(it) as Boolean }
     emitSource(source)
 }

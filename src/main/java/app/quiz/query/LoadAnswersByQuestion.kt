@@ -14,8 +14,8 @@ import room.RoomSqlQuery
  * write.
  */
 fun AppRepository.loadAnswersByQuestion(round: Question) = liveData {
-    val daos: AnswerDao = dao as AnswerDao
-    val questionId: String = round.questionId
+    val daos: AnswerDao = answerDao
+    val questionId: String = round.id
     val gameType: GameMode = round.gameType
     // Binding order follows the placeholders: question_id at 1, game_type at 2.
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(2, "SELECT * FROM user_answer WHERE question_id = ? AND game_type = ? ")
@@ -24,7 +24,7 @@ fun AppRepository.loadAnswersByQuestion(round: Question) = liveData {
     // The query is run again whenever one of these tables changes
     val __observedGate = arrayOf("user_answer")
     val source = AnswerQuery(daos, _stmt, 6)
-        .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::mapCardVariantB)
+        .let { daos.database.invalidationTracker.createLiveData(__observedGate, false, it) }
+        .map { LambdaMapper.mapUserAnswer.invoke(it) as app.model.UserAnswer? }
     emitSource(source)
 }

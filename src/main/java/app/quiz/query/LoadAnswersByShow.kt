@@ -13,7 +13,7 @@ import room.RoomSqlQuery
  * Keyed by show_number rather than question_id, so every answer in the show and mode is returned.
  */
 fun AppRepository.loadAnswersByShow(round: Question) = liveData {
-    val daos: AnswerDao = dao as AnswerDao
+    val daos: AnswerDao = answerDao
     val showNumber: Long = round.showNumber
     val gameType: GameMode = round.gameType
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(2, "SELECT * FROM user_answer WHERE show_number = ? AND game_type = ? ")
@@ -23,7 +23,7 @@ fun AppRepository.loadAnswersByShow(round: Question) = liveData {
     // The query is run again whenever one of these tables changes
     val __observedGate = arrayOf("user_answer")
     val source = AnswerQuery(daos, _stmt, 0)
-        .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::hasActiveItems)
+        .let { daos.database.invalidationTracker.createLiveData(__observedGate, false, it) }
+        .map { LambdaMapper.mapAnyIncorrect.invoke(it) as Boolean }
     emitSource(source)
 }

@@ -11,7 +11,7 @@ import room.RoomSqlQuery
  * Re-emits whenever the content table changes, not only when the row with this id changes.
  */
 fun ContentDaos.loadContentById(contentId: String) = liveData {
-    val daos: SectionDao = contentDao as SectionDao
+    val daos: SectionDao = contentDao
     // An unknown id yields no rows, not an error.
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM content WHERE id = ? ")
     _stmt.bindString(1, contentId)
@@ -19,6 +19,6 @@ fun ContentDaos.loadContentById(contentId: String) = liveData {
     val __observedGate = arrayOf("content")
     val source = SectionQuery(daos, _stmt, 0)
         .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::mapNameOrEmpty)
+        .map { LambdaMapper.mapNameOrEmpty.invoke(it) as String }
     emitSource(source)
 }

@@ -11,7 +11,7 @@ import room.RoomSqlQuery
  * Takes no arguments and re-runs on any content change.
  */
 fun ContentDaos.loadContentBySection() = liveData {
-    val daos: SectionDao = contentDao as SectionDao
+    val daos: SectionDao = contentDao
     // The section is fixed, so this only ever returns interstitial content rows.
     val section: String = "interstitial"
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM content WHERE section = ? ")
@@ -20,6 +20,6 @@ fun ContentDaos.loadContentBySection() = liveData {
     val __observedGate = arrayOf("content")
     val source = SectionQuery(daos, _stmt, 1)
         .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::mapParticipants)
+        .map { LambdaMapper.mapContents.invoke(it) as List<app.model.Content> }
     emitSource(source)
 }

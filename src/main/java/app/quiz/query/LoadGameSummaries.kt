@@ -9,7 +9,7 @@ import app.model.GameMode
 import room.RoomSqlQuery
 
 fun AnswerRepository.loadGameSummaries(showNumber: Long, gameType: GameMode) = liveData {
-    val daos: EpisodeDao = episodeDao as EpisodeDao
+    val daos: EpisodeDao = episodeDao
     // round_number_last_win is the highest correct round below the first wrong one, or below 1000
     // if none is wrong: correct 1, 2, 4 with wrong 3 gives 2. Scheduled games sort first by
     // position; unscheduled ones count as 100.
@@ -22,6 +22,6 @@ fun AnswerRepository.loadGameSummaries(showNumber: Long, gameType: GameMode) = l
     // true runs the query in a transaction, since it reads three tables.
     val source = EpisodeQuery(daos, _stmt, 0)
         .let { daos.db.invalidationTracker.createLiveData(__observedGate, true, it) }
-        .map(::mapGameItems)
+        .map { LambdaMapper.mapGameItems.invoke(it) as List<app.model.Game> }
     emitSource(source)
 }

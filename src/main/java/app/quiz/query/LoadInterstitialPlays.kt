@@ -8,7 +8,7 @@ import app.data.repository.AppRepository
 import room.RoomSqlQuery
 
 fun AppRepository.loadInterstitialPlays() = liveData {
-    val daos: ExecutorHolder = dao as ExecutorHolder
+    val daos: ExecutorHolder = playDao
     // The LEFT JOIN leaves answer columns null where no answer matches. Answers come only from the
     // latest show in question_play, which is why that table is observed too; rounds of zero or
     // less are skipped.
@@ -17,6 +17,6 @@ fun AppRepository.loadInterstitialPlays() = liveData {
     val __observedGate = arrayOf("interstitial_play", "user_answer", "question_play")
     val source = QueryTask(daos, _stmt, 3)
         .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::mapArticles)
+        .map { LambdaMapper.mapInterstitials.invoke(it) as List<app.model.InterstitialItem> }
     emitSource(source)
 }

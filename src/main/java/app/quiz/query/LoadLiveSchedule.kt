@@ -8,7 +8,7 @@ import app.data.repository.AnswerRepository
 import room.RoomSqlQuery
 
 fun AnswerRepository.loadLiveSchedule() = liveData {
-    val daos: PositionDao = positionDao as PositionDao
+    val daos: PositionDao = positionDao
     // Reads every schedule row unfiltered; this table is both the source and the only invalidation
     // trigger.
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(0, "SELECT * FROM game_live_schedule")
@@ -16,6 +16,6 @@ fun AnswerRepository.loadLiveSchedule() = liveData {
     val __observedGate = arrayOf("game_live_schedule")
     val source = QueryTask(daos, _stmt, 2)
         .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::hasLiveSchedules)
+        .map { LambdaMapper.mapHasLiveSchedule.invoke(it) as Boolean }
     emitSource(source)
 }

@@ -13,7 +13,7 @@ import room.RoomSqlQuery
  * returned.
  */
 fun AppRepository.loadRevealedAnswers(showNumber: Long, gameType: GameMode) = liveData {
-    val daos: AnswerDao = dao as AnswerDao
+    val daos: AnswerDao = answerDao
     val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(2, "SELECT * FROM user_answer WHERE is_revealed = 1 AND show_number = ? AND game_type = ? ")
     // Placeholder order is show first, then mode.
     _stmt.bindLong(1, showNumber)
@@ -21,7 +21,7 @@ fun AppRepository.loadRevealedAnswers(showNumber: Long, gameType: GameMode) = li
     // The query is run again whenever one of these tables changes
     val __observedGate = arrayOf("user_answer")
     val source = AnswerQuery(daos, _stmt, 2)
-        .let { daos.db.invalidationTracker.createLiveData(__observedGate, false, it) }
-        .map(::hasUnpublished)
+        .let { daos.database.invalidationTracker.createLiveData(__observedGate, false, it) }
+        .map { LambdaMapper.mapAnyIncorrectSecond.invoke(it) as Boolean }
     emitSource(source)
 }

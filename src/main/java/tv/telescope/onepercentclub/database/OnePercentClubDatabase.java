@@ -63,4 +63,61 @@ public abstract class OnePercentClubDatabase extends r {
     public abstract QuestionDao getQuestionDao();
 
     public abstract Dispatcher getDispatcher();
+
+    /*
+     * The names the repositories' builders call; each gives the same DAO as its getter above. The content DAO is
+     * the content table's, the play DAO interstitial_play's, the scope DAO question_play's, the user DAO the user
+     * table's and the progress DAO user_streak's.
+     */
+    public final AnswerDao answerDao() {
+        return getAnswerDao();
+    }
+
+    public final SectionDao contentDao() {
+        return getSectionDao();
+    }
+
+    public final SectionDao sectionDao() {
+        return getSectionDao();
+    }
+
+    public final ExecutorHolder playDao() {
+        return getExecutorHolder();
+    }
+
+    public final Dispatcher scopeDao() {
+        return getDispatcher();
+    }
+
+    public final QuestionDao questionDao() {
+        return getQuestionDao();
+    }
+
+    public final ReviewDao reviewDao() {
+        return getReviewDao();
+    }
+
+    public final ReviewDao userDao() {
+        return getReviewDao();
+    }
+
+    public final StreakDao streakDao() {
+        return getStreakDao();
+    }
+
+    public final StreakDao progressDao() {
+        return getStreakDao();
+    }
+
+    public final MessageDao messageDao() {
+        return getMessageDao();
+    }
+
+    public final EpisodeDao episodeDao() {
+        return getEpisodeDao();
+    }
+
+    public final PositionDao positionDao() {
+        return getPositionDao();
+    }
 }
