@@ -19,6 +19,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,8 +34,9 @@ import javax.imageio.ImageIO;
  *   /games.json                    the games list of every mode
  *   /games/{id}/questions.json     a game's questions
  *   /images/{name}.png             a small solid-colour PNG, its colour taken from the name
- * Every body gets an ETag (the quoted hex SHA-1 of the body); a request whose If-None-Match holds
- * it gets 304 with no body. "{base}" in a file stands for the base URL, so image links point here.
+ * Every body gets an ETag (the quoted hex SHA-1 of the body), unless dropETag names its path; a
+ * request whose If-None-Match holds it gets 304 with no body. "{base}" in a file stands for the
+ * base URL, so image links point here.
  * POST to any path: the body is kept (posts()) and the answer is {"data":{}}.
  *
  * The JSON has the envelope that CommonUtils.fetchResponse reads: the payload under "data" and,
@@ -52,6 +54,7 @@ public final class StandInServer {
     private final Path dataDir;
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private final Set<String> withoutETag = ConcurrentHashMap.newKeySet();
     private final List<Post> posts = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private String baseUrl;
@@ -81,6 +84,7 @@ public final class StandInServer {
     /** Serves body at path from now on (and ends a failPath there); null goes back to the file. */
     public void setBody(String path, String body) {
         failures.remove(path);
+        withoutETag.remove(path);
         if (body == null) {
             bodies.remove(path);
         } else {
@@ -91,6 +95,11 @@ public final class StandInServer {
     /** Makes path answer status with no body until setBody is called for it. */
     public void failPath(String path, int status) {
         failures.put(path, status);
+    }
+
+    /** Makes path answer without an ETag header (so never 304) until setBody is called for it. */
+    public void dropETag(String path) {
+        withoutETag.add(path);
     }
 
     /** The POSTs received so far, oldest first. */
@@ -129,6 +138,10 @@ public final class StandInServer {
                 }
                 body = text.replace("{base}", baseUrl).getBytes(StandardCharsets.UTF_8);
                 type = "application/json; charset=utf-8";
+            }
+            if (withoutETag.contains(path)) {
+                send(exchange, 200, type, body);
+                return;
             }
             String eTag = "\"" + sha1(body) + "\"";
             exchange.getResponseHeaders().set("ETag", eTag);

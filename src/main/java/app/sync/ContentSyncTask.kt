@@ -14,8 +14,7 @@ import app.model.AppUpdate
 import app.quiz.query.NetworkException
 import app.quiz.query.RequestFailedException
 import app.remote.SnapshotRemoteDataSource
-import game.model.InterstitialEntity
-import game.model.ItemEntity
+import game.model.GameEntity
 import game.model.MessageEntity
 import game.model.PositionEntity
 import game.model.RequestCache
@@ -48,7 +47,7 @@ class ContentSyncTask(
     suspend fun syncLiveSchedule(useCache: Boolean) {
         // When useCache is false no stored ETag is sent, so the server must return the full
         // snapshot. The stored entry is still replaced or removed below.
-        val cache = if (useCache) eTagDao.getRequestById("SNAPSHOT_LIVE_SCHEDULER") else null
+        val cache = if (useCache) eTagDao.getRequestById("SNAPSHOT_LIVE_SCHEDULER") as RequestCache? else null
         val cachedData = cache?.let { CommonUtils.mapToDisplayModel(it) }
         // With a stored ETag the server may answer not-modified. That path writes nothing and
         // throws nothing.
@@ -65,7 +64,7 @@ class ContentSyncTask(
             if (eTag.isNotEmpty()) {
                 // The ETag is saved before the positions. If insertAll then throws, a later cached
                 // call can get not-modified and skip the positions.
-                eTagDao.insertInTransaction(
+                eTagDao.s(
                     RequestCache("SNAPSHOT_LIVE_SCHEDULER", eTag, result.timestamp)
                 )
             } else {
@@ -105,8 +104,8 @@ class ContentSyncTask(
                 )
             }
 
-            // An empty list is passed as is. Slots missing from this response are not deleted
-            // here.
+            // An empty list is passed as is. insertAll replaces every stored slot, so slots missing
+            // from this response are removed.
             gameLiveScheduleDao.insertAll(positions.toList())
         } else if (!response.isNotModified()) {
             // Any outcome other than success or not-modified throws. Network failures carry a
@@ -121,7 +120,7 @@ class ContentSyncTask(
      */
     suspend fun syncContent(useCache: Boolean) {
         // The ETag and not-modified handling matches syncLiveSchedule, keyed by "SNAPSHOT_MASTER".
-        val cache = if (useCache) eTagDao.getRequestById("SNAPSHOT_MASTER") else null
+        val cache = if (useCache) eTagDao.getRequestById("SNAPSHOT_MASTER") as RequestCache? else null
         val cachedData = cache?.let { CommonUtils.mapToDisplayModel(it) }
         val response = taskRunner.fetchMaster(cachedData?.etag)
 
@@ -130,7 +129,7 @@ class ContentSyncTask(
             val result = response.body as MasterObject? ?: return
             val eTag = response.eTag ?: ""
             if (eTag.isNotEmpty()) {
-                eTagDao.insertInTransaction(
+                eTagDao.s(
                     RequestCache("SNAPSHOT_MASTER", eTag, result.timestamp)
                 )
             } else {
@@ -141,13 +140,13 @@ class ContentSyncTask(
             val sectionList = mutableListOf<SectionText>()
 
             // Null texts are skipped, so fewer than eight entries may be written.
-            result.generalObject.checkingForGames.text?.let { text ->
+            result.generalObject.checkingForGames.homeTextCheckingForGames?.let { text ->
                 sectionList.add(
                     SectionText(key = "qotd_checking_games", section = "home", text = text)
                 )
             }
 
-            result.snapshotObject.notPlayed.text?.let { text ->
+            result.snapshotObject.data.homeTextFeaturedContent?.let { text ->
                 sectionList.add(
                     SectionText(key = "qotd_not_played", section = "home", text = text)
                 )
@@ -164,13 +163,13 @@ class ContentSyncTask(
 
                 endGameTitleWinner?.let { title ->
                     sectionList.add(
-                        SectionText(key = "tvgames_end_of_game_title_loser", section = "interstitial", text = title)
+                        SectionText(key = "tvgames_end_of_game_title_winner", section = "interstitial", text = title)
                     )
                 }
 
                 endGameTitleLoser?.let { title ->
                     sectionList.add(
-                        SectionText(key = "tvgames_end_of_game_title_winner", section = "interstitial", text = title)
+                        SectionText(key = "tvgames_end_of_game_title_loser", section = "interstitial", text = title)
                     )
                 }
             }
@@ -186,13 +185,13 @@ class ContentSyncTask(
 
                 endGameTitleWinner?.let { title ->
                     sectionList.add(
-                        SectionText(key = "offair_end_of_game_title_loser", section = "interstitial", text = title)
+                        SectionText(key = "offair_end_of_game_title_winner", section = "interstitial", text = title)
                     )
                 }
 
                 endGameTitleLoser?.let { title ->
                     sectionList.add(
-                        SectionText(key = "offair_end_of_game_title_winner", section = "interstitial", text = title)
+                        SectionText(key = "offair_end_of_game_title_loser", section = "interstitial", text = title)
                     )
                 }
             }
@@ -208,9 +207,9 @@ class ContentSyncTask(
                 latestRecommendedMessage = result.generalObject.versionControl.latestRecommendedVersionMessage,
                 latestRequiredVersion = result.generalObject.versionControl.latestRequiredVersion,
                 latestRequiredMessage = result.generalObject.versionControl.latestRequiredVersionMessage,
-                splashScreenLogo = result.generalObject.splashScreenLogo.url,
-                tvGame = result.tvGamesObject.tvGamesConfiguration.enabled,
-                offAir = result.appGamesObject.appGamesConfiguration.enabled
+                splashScreenLogo = result.generalObject.splashScreenLogo.logo,
+                tvGame = result.tvGamesObject.tvGamesConfiguration.allowFutureGames,
+                offAir = result.appGamesObject.appGamesConfiguration.allowFutureGames
             )
 
             configurationDao.insert(configEntity)
@@ -220,12 +219,12 @@ class ContentSyncTask(
             val endGameArray = result.shareImagesObject.shareImageArrayEndGame
             // Sixteen rows, rounds 0 to 15, with id equal to round. Round n takes the n-th image
             // field in descending order, for example round 1 uses the "90" images and round 6 the
-            // "45" images. Round 0 has no mid-game image and uses initialShareImage for the end of
+            // "45" images. Round 0 has no mid-game image and uses round0ShareImage for the end of
             // game.
             val interstitialList = listOf(
                 InterstitialEntity(
                     interstitialUrl = null,
-                    endGameInterstitialUrl = endGameArray.initialShareImage,
+                    endGameInterstitialUrl = endGameArray.round0ShareImage,
                     round = 0,
                     id = 0
                 ),
@@ -334,7 +333,7 @@ class ContentSyncTask(
     suspend fun syncMessages(useCache: Boolean) {
         // The ETag and not-modified handling matches syncLiveSchedule, keyed by
         // "SNAPSHOT_MESSAGING".
-        val cache = if (useCache) eTagDao.getRequestById("SNAPSHOT_MESSAGING") else null
+        val cache = if (useCache) eTagDao.getRequestById("SNAPSHOT_MESSAGING") as RequestCache? else null
         val cachedData = cache?.let { CommonUtils.mapToDisplayModel(it) }
         val response = taskRunner.fetchMessaging(cachedData?.etag)
 
@@ -342,7 +341,7 @@ class ContentSyncTask(
             val result = response.body as MessagingObject? ?: return
             val eTag = response.eTag ?: ""
             if (eTag.isNotEmpty()) {
-                eTagDao.insertInTransaction(
+                eTagDao.s(
                     RequestCache("SNAPSHOT_MESSAGING", eTag, result.timestamp)
                 )
             } else {
@@ -409,7 +408,7 @@ class ContentSyncTask(
      * offAir flags are not returned.
      */
     suspend fun fetchConfiguration(): AppUpdate? {
-        val estimator = configurationDao.getItemById()
+        val estimator = configurationDao.getItemById() as GameEntity?
         if (estimator == null) {
             return null
         } else {
@@ -421,4 +420,39 @@ class ContentSyncTask(
             )
         }
     }
+
+    // The calls above name their arguments, which Java constructors don't take. These functions
+    // take the same names and hand the values on to the constructors, in their order.
+    private fun PositionEntity(id: Long, gameDescription: String?, position: Int) =
+        game.model.PositionEntity(id, gameDescription, position)
+
+    private fun SectionText(key: String, section: String, text: String) =
+        game.model.SectionText(key, section, text)
+
+    private fun ItemEntity(
+        id: Long,
+        latestRecommendedVersion: String?,
+        latestRecommendedMessage: String?,
+        latestRequiredVersion: String?,
+        latestRequiredMessage: String?,
+        splashScreenLogo: String?,
+        tvGame: Boolean,
+        offAir: Boolean
+    ) = game.model.ItemEntity(
+        id, latestRecommendedVersion, latestRecommendedMessage, latestRequiredVersion,
+        latestRequiredMessage, splashScreenLogo, tvGame, offAir
+    )
+
+    private fun InterstitialEntity(interstitialUrl: String?, endGameInterstitialUrl: String?, round: Long, id: Long) =
+        game.model.InterstitialEntity(interstitialUrl, endGameInterstitialUrl, id, round)
+
+    private fun MessageEntity(version: String, imageUrl: String, section: String, seen: Boolean) =
+        game.model.MessageEntity(version, imageUrl, section, seen)
+
+    private fun AppUpdate(
+        latestRecommendedVersion: String?,
+        latestRecommendedMessage: String?,
+        latestRequiredVersion: String?,
+        latestRequiredMessage: String?
+    ) = app.model.AppUpdate(latestRecommendedVersion, latestRecommendedMessage, latestRequiredVersion, latestRequiredMessage)
 }
