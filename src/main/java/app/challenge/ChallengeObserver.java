@@ -57,8 +57,9 @@ public final class ChallengeObserver extends Lambda implements Function1 {
                         messageDialogFragment.title = title;
                         String text = fragment.getString(2131820587);
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                        // The TV game has no rewarded ad to retry, so the dialog only informs.
-                        messageDialogFragment.text = text;
+                        // A single button; the TV game has no rewarded ad to retry, so it only
+                        // closes the dialog.
+                        messageDialogFragment.neutralText = text;
                         messageDialogFragment.showNow(fragment.getChildFragmentManager(), "MessageDialogFragment.DIALOG.CMP_SETTINGS");
                     }
                 }
