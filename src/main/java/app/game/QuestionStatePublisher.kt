@@ -15,7 +15,7 @@ internal suspend fun QuestionStatePublisher(c: GameViewModel, isLoading: Boolean
         CoroutinesRoom.execute(answerDao.database, true, AnswerTask(answerDao, qid, gameIdName, 0))
     } else {
         val syncDao = c.repository2.syncDao
-        CoroutinesRoom.execute(syncDao.database, true, SyncTask(syncDao.database, qid, 1))
+        CoroutinesRoom.execute(syncDao.db, true, SyncTask(syncDao.db, qid, 1))
         // After syncing, a copy marked final replaces the question.
         c.gameState.value = question.run {
             Question(id, type, showNumber, roundNumber, questionTimerSeconds, lockedTimerSeconds, revealedAnswerTimerSeconds,
