@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.factory.ProviderLambda
@@ -21,6 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase
 import tv.telescope.onepercentclub.ui.main.question.tv_game.QuestionTvGameSubscriber
+import tv.telescope.onepercentclub.R
 import ui.quiz.QuizAnswerController
 
 /**
@@ -47,7 +47,6 @@ abstract class ImageSinkImpl : Fragment(), ImageSink {
     @JvmField var submitButton: Button? = null
     @JvmField var passButton: Button? = null
     @JvmField var overrideButton: ImageButton? = null
-    @JvmField var titleText: TextView? = null
 
     open fun getViewModel(): QuizViewModel = viewModelLazy.value as QuizViewModel
 
@@ -89,15 +88,14 @@ abstract class ImageSinkImpl : Fragment(), ImageSink {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressQuestionContainer = view.findViewById(2131296410)
-        ivQuestionTitle = view.findViewById(2131296612)
-        ivQuestionText = view.findViewById(2131296613)
-        questionProgress = view.findViewById(2131296764)
-        answerProgress = view.findViewById(2131296766)
-        submitButton = view.findViewById(2131296379)
-        passButton = view.findViewById(2131296383)
-        overrideButton = view.findViewById(2131296385)
-        titleText = view.findViewById(2131296949)
+        progressQuestionContainer = view.findViewById(R.id.cl_question)
+        ivQuestionTitle = view.findViewById(R.id.iv_question_title)
+        ivQuestionText = view.findViewById(R.id.iv_question_text)
+        questionProgress = view.findViewById(R.id.progress)
+        answerProgress = view.findViewById(R.id.progress_answer)
+        submitButton = view.findViewById(R.id.btn_submit)
+        passButton = view.findViewById(R.id.btn_pass)
+        overrideButton = view.findViewById(R.id.ib_override)
         submitButton?.setOnClickListener(ClickHandler(this, 0))
         passButton?.setOnClickListener(ClickHandler(this, 1))
         overrideButton?.setOnClickListener(ClickHandler(this, 2))
@@ -119,7 +117,6 @@ abstract class ImageSinkImpl : Fragment(), ImageSink {
         val owner = viewLifecycleOwner
         vm.question.observe(owner) { question ->
             if (question != null) {
-                titleText?.setText(vm.titleRes.takeIf { it != -1 } ?: tv.telescope.onepercentclub.R.string.quiz_title)
                 questionProgress?.max = question.questionTimerSeconds * 1000
                 answerProgress?.max = question.lockedTimerSeconds * 1000
                 loadImage(question.questionTitleImage, ivQuestionTitle, 0)

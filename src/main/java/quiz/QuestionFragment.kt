@@ -41,7 +41,7 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
 
     override fun setupInput() {
         super.setupInput()
-        // quizFragment must be non-null here. onCreate leaves it unchanged for display modes other
+        // quizFragment must be non-null here. onCreate leaves it unchanged for game types other
         // than 2 to 4.
         quizFragment!!.onStarted()
         binding!!.answerInput.isFocusable = true
@@ -152,7 +152,7 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // This maps enum ordinals, so reordering the display mode enum changes which updater is
+        // This maps enum ordinals, so reordering GameMode changes which subscriber is
         // chosen.
         val updater = subscriberFor(mainViewModel().currentGameType())
         if (updater != null) {

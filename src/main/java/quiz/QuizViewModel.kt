@@ -27,7 +27,7 @@ abstract class QuizViewModel(
     @JvmField val renderer: AppRepository
 ) : ViewModel() {
 
-    /** The title and subtitle string resources of the screen; -1 for none. */
+    /** The string resources of the screen's interstitial and rewarded ad units; -1 for none. */
     open val titleRes: Int = -1
     open val subtitleRes: Int = -1
 
@@ -206,8 +206,9 @@ abstract class QuizViewModel(
         if (selectedAnswerId.value == null) (dialogVisible as? MutableLiveData<Boolean>)?.value = true
     }
 
+    /** A reveal asked for while locked in skips the rest of the answer timer. */
     open fun onRevealConsumed() {
-        onAnswerTimeout()
+        if (state.value == AnswerState.LOCKED) onAnswerTimeout()
     }
 
     open fun onHintConsumed() {

@@ -1,10 +1,6 @@
 package app.reasoning.override;
 
-import R4.w_2;
-
 import android.view.View;
-
-import androidx.lifecycle.i0_2;
 
 import app.model.Question;
 import app.util.JobUtils;
@@ -34,20 +30,20 @@ public final class OverrideClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reasoningOverrideDialogFragment, "this$0");
                 // Posts true so the fragment's dismissRequested observer closes the dialog. That
                 // observer resets the flag to false itself.
-                reasoningOverrideDialogFragment.getViewModel().dismissRequested.k(Boolean.TRUE);
+                reasoningOverrideDialogFragment.getViewModel().dismissRequested.setValue(Boolean.TRUE);
                 return;
             default:
                 ReasoningOverrideDialogFragment reasoningOverrideDialogFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(reasoningOverrideDialogFragment2, "this$0");
                 final ReasoningOverrideViewModel viewModel = reasoningOverrideDialogFragment2.getViewModel();
-                Question question = (Question) viewModel.question.d();
+                Question question = (Question) viewModel.question.getValue();
                 // Nothing is submitted until the question has loaded. A click while it is null
                 // does nothing.
                 if (question != null) {
                     // Any earlier submit job is cancelled first. The new one is stored in
                     // activeJob, so at most one is tracked and a later click can cancel it.
                     JobUtils.cancel(viewModel.activeJob);
-                    viewModel.activeJob = w_2.m(i0_2.i(viewModel), null, new CardLayoutBinding(viewModel, question, null), 3);
+                    viewModel.activeJob = SubmitOverrideCoroutineKt.submitOverride(viewModel, question);
                 }
                 return;
         }

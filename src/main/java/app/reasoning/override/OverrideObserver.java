@@ -7,12 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import androidx.fragment.app.Fragment;
+
 import quiz.ImageSinkImpl;
 import app.helpers.CommonUtils;
+import app.model.GameMode;
+import app.model.MainDestination;
 import app.model.Question;
-import app.navigation.GameType;
-import app.navigation.MainDestination;
-import app.sync.ContentSyncTask;
+import databinding.FragmentReasoningOverrideDialogBinding;
+
+import tv.telescope.onepercentclub.R;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x4.v_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One observer class for the fragment's LiveData sources, chosen by variant. Variant 0 handles
@@ -53,7 +57,7 @@ public final class OverrideObserver extends Lambda implements Function1 {
                     // The flag is reset before dismissing so a later delivery of the stored true
                     // value can't dismiss again. dismissAllowingStateLoss also works after state
                     // has been saved.
-                    reasoningOverrideDialogFragment.getViewModel().dismissRequested.k(Boolean.FALSE);
+                    reasoningOverrideDialogFragment.getViewModel().dismissRequested.setValue(Boolean.FALSE);
                     reasoningOverrideDialogFragment.dismissAllowingStateLoss();
                 }
                 return unit;
@@ -63,13 +67,14 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 if (bool2.booleanValue()) {
                     // Reset before acting so the completion is handled only once. With no callback
                     // set, nothing further happens, not even navigation.
-                    reasoningOverrideDialogFragment.getViewModel().completed.k(Boolean.FALSE);
-                    DiffCallback diffCallback = reasoningOverrideDialogFragment.callback;
+                    reasoningOverrideDialogFragment.getViewModel().completed.setValue(Boolean.FALSE);
+                    // The question screen that opened the dialog is its parent fragment.
+                    Fragment diffCallback = reasoningOverrideDialogFragment.getParentFragment();
                     if (diffCallback != null) {
-                        // Assumes the callback is an ImageSinkImpl; any other implementation fails
-                        // this cast.
+                        // Assumes the parent is an ImageSinkImpl; any other fragment fails this
+                        // cast.
                         ImageSinkImpl imageSinkImpl = (ImageSinkImpl) diffCallback;
-                        Question question = (Question) imageSinkImpl.gameViewModel().currentQuestion.d();
+                        Question question = (Question) imageSinkImpl.getViewModel().question.getValue();
                         // The analytics event is skipped when there is no current question, but
                         // navigation below still happens.
                         if (question != null) {
@@ -80,15 +85,15 @@ public final class OverrideObserver extends Lambda implements Function1 {
                             eventParams[1] = new Pair("event_action", "complete");
                             eventParams[2] = new Pair("game_name", "one percent");
                             eventParams[3] = new Pair("game_brand", "one percent");
-                            int ordinal = imageSinkImpl.mainViewModel().getGameType().ordinal();
+                            int ordinal = imageSinkImpl.mainViewModel().currentGameType().ordinal();
                             // Ordinal 2 maps to "app game", 3 to "qotd", 4 to "tv game" and
-                            // anything else to "live". Reordering GameType changes these labels.
+                            // anything else to "live". Reordering GameMode changes these labels.
                             String gameType = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game";
                             eventParams[4] = new Pair("game_type", gameType);
                             eventParams[5] = new Pair("game_mode", "single");
                             eventParams[6] = new Pair("game_genre", "trivia");
                             eventParams[7] = new Pair("game_screen", "question");
-                            GameType currentGameType = imageSinkImpl.mainViewModel().getGameType();
+                            GameMode currentGameType = imageSinkImpl.mainViewModel().currentGameType();
                             String contentKey;
                             switch (currentGameType) {
                                 case CHALLENGE:
@@ -101,11 +106,11 @@ public final class OverrideObserver extends Lambda implements Function1 {
                             // Challenge games report the id under "game_challenge" and all others
                             // under "content_id". String.valueOf turns a null into the text
                             // "null".
-                            eventParams[8] = new Pair(contentKey, String.valueOf(question.contentId));
-                            eventParams[9] = new Pair("game_level_name", String.valueOf(question.levelName));
-                            eventParams[10] = new Pair("game_sublevel_name", question.sublevelName);
+                            eventParams[8] = new Pair(contentKey, String.valueOf(question.showNumber));
+                            eventParams[9] = new Pair("game_level_name", String.valueOf(question.roundNumber));
+                            eventParams[10] = new Pair("game_sublevel_name", question.id);
                             eventParams[11] = new Pair("game_result", "override");
-                            CommonUtils.trackEvent(v_2.Y(eventParams));
+                            CommonUtils.trackEvent(MapsKt.mapOf(eventParams));
                         }
                         imageSinkImpl.mainViewModel().navigate(MainDestination.INTERSTITIAL, false);
                     }
@@ -118,52 +123,52 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 // INVISIBLE (4), which keeps its layout space. Otherwise the spinner is GONE (8)
                 // and submit is restored.
                 if (bool3.booleanValue()) {
-                    ContentSyncTask contentSyncTask = reasoningOverrideDialogFragment.binding;
+                    FragmentReasoningOverrideDialogBinding contentSyncTask = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask);
-                    ((CircularProgressIndicator) contentSyncTask.interstitialDao).setVisibility(0);
-                    ContentSyncTask contentSyncTask2 = reasoningOverrideDialogFragment.binding;
+                    ((CircularProgressIndicator) contentSyncTask.progressIndicator).setVisibility(0);
+                    FragmentReasoningOverrideDialogBinding contentSyncTask2 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask2);
-                    ((ImageButton) contentSyncTask2.messageDao).setEnabled(false);
-                    ContentSyncTask contentSyncTask3 = reasoningOverrideDialogFragment.binding;
+                    ((ImageButton) contentSyncTask2.ibSubmit).setEnabled(false);
+                    FragmentReasoningOverrideDialogBinding contentSyncTask3 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask3);
-                    ((ImageButton) contentSyncTask3.messageDao).setVisibility(4);
+                    ((ImageButton) contentSyncTask3.ibSubmit).setVisibility(4);
                 } else {
-                    ContentSyncTask contentSyncTask4 = reasoningOverrideDialogFragment.binding;
+                    FragmentReasoningOverrideDialogBinding contentSyncTask4 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask4);
-                    ((CircularProgressIndicator) contentSyncTask4.interstitialDao).setVisibility(8);
-                    ContentSyncTask contentSyncTask5 = reasoningOverrideDialogFragment.binding;
+                    ((CircularProgressIndicator) contentSyncTask4.progressIndicator).setVisibility(8);
+                    FragmentReasoningOverrideDialogBinding contentSyncTask5 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask5);
-                    ((ImageButton) contentSyncTask5.messageDao).setEnabled(true);
-                    ContentSyncTask contentSyncTask6 = reasoningOverrideDialogFragment.binding;
+                    ((ImageButton) contentSyncTask5.ibSubmit).setEnabled(true);
+                    FragmentReasoningOverrideDialogBinding contentSyncTask6 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask6);
-                    ((ImageButton) contentSyncTask6.messageDao).setVisibility(0);
+                    ((ImageButton) contentSyncTask6.ibSubmit).setVisibility(0);
                 }
                 return unit;
             case 3:
                 Question question2 = (Question) obj;
-                ContentSyncTask contentSyncTask7 = reasoningOverrideDialogFragment.binding;
+                FragmentReasoningOverrideDialogBinding contentSyncTask7 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask7);
-                TextView textView = (TextView) contentSyncTask7.contentDao;
+                TextView textView = (TextView) contentSyncTask7.tvQuestionTitle;
                 // A missing question or title shows an empty title.
-                if (question2 == null || (str = question2.title) == null) {
+                if (question2 == null || (str = question2.correctAnswerDisplayText) == null) {
                     str = "";
                 }
                 textView.setText(str);
-                ContentSyncTask contentSyncTask8 = reasoningOverrideDialogFragment.binding;
+                FragmentReasoningOverrideDialogBinding contentSyncTask8 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask8);
-                TextView textView2 = (TextView) contentSyncTask8.taskRunner;
+                TextView textView2 = (TextView) contentSyncTask8.tvExplainer;
                 // A missing question or explainer falls back to the default explainer string.
-                if (question2 == null || (str = question2.explainer) == null) {
+                if (question2 == null || (str = question2.overrideExplainerText) == null) {
                     str = reasoningOverrideDialogFragment.getString(R.string.reasoning_override_default_explainer);
                 }
                 textView2.setText(str);
                 return unit;
             default:
                 Boolean bool4 = (Boolean) obj;
-                ContentSyncTask contentSyncTask9 = reasoningOverrideDialogFragment.binding;
+                FragmentReasoningOverrideDialogBinding contentSyncTask9 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask9);
                 Intrinsics.checkNotNull(bool4);
-                ((ConstraintLayout) contentSyncTask9.configurationDao).setVisibility(bool4.booleanValue() ? 0 : 8);
+                ((ConstraintLayout) contentSyncTask9.clContent).setVisibility(bool4.booleanValue() ? 0 : 8);
                 return unit;
         }
     }

@@ -1,11 +1,11 @@
 package app.reasoning.override;
 
-import S.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
 import android.view.View;
 
-import app.util.InitialPadding;
+import app.insets.InitialPadding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ public final class PaddingInsetsApplier extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
-        B0_2 windowInsetsCompat = (B0_2) obj2;
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) obj2;
         InitialPadding initialPadding = (InitialPadding) obj3;
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
@@ -38,7 +38,7 @@ public final class PaddingInsetsApplier extends Lambda implements Function3 {
         int sdkInt = Build.VERSION.SDK_INT;
         view.setPadding(
             view.getPaddingLeft(),
-            (sdkInt >= 30 ? windowInsetsCompat.a.f(7).b : windowInsetsCompat.d()) + initialPadding.top,
+            (sdkInt >= 30 ? windowInsetsCompat.getInsets(7).top : windowInsetsCompat.getSystemWindowInsetTop()) + initialPadding.top,
             view.getPaddingRight(),
             view.getPaddingBottom()
         );

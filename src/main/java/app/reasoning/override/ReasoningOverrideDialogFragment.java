@@ -4,7 +4,9 @@ import app.countdown.LiveDataObserver;
 import app.factory.ProviderLambda;
 import app.helpers.CommonUtils;
 
-import app.sync.ContentSyncTask;
+import databinding.FragmentReasoningOverrideDialogBinding;
+
+import tv.telescope.onepercentclub.R;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -28,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen dialog that lets the user override a reasoning result. It can only be closed through
  * its dismiss button or a completed submit.
  */
-public final class ReasoningOverrideDialogFragment extends ClippedCardViewHolder {
-    public ContentSyncTask binding;
+public final class ReasoningOverrideDialogFragment extends DialogFragment {
+    public FragmentReasoningOverrideDialogBinding binding;
     public String questionId;
     public final Lazy<ReasoningOverrideViewModel> viewModel = LazyKt.lazy(new ProviderLambda(this, 18));
 
@@ -102,14 +105,14 @@ public final class ReasoningOverrideDialogFragment extends ClippedCardViewHolder
                                         missingId = R.id.tvQuestionTitle;
                                         TextView textView2 = (TextView) com.bumptech.glide.e_2.g(inflate, missingId);
                                         if (textView2 != null) {
-                                            this.binding = new ContentSyncTask(constraintLayout2, constraintLayout, constraintLayout2, imageButton, imageButton2, circularProgressIndicator2, textView, textView2);
+                                            this.binding = new FragmentReasoningOverrideDialogBinding(constraintLayout2, constraintLayout, constraintLayout2, imageButton, imageButton2, circularProgressIndicator2, textView, textView2);
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clRoot");
                                             // Insets go on the root view, so only its top padding
                                             // grows by the system inset.
                                             CommonUtils.applyWindowInsets(constraintLayout2, PaddingInsetsApplier.PADDING_APPLIER);
-                                            ContentSyncTask contentSyncTask = this.binding;
+                                            FragmentReasoningOverrideDialogBinding contentSyncTask = this.binding;
                                             Intrinsics.checkNotNull(contentSyncTask);
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) contentSyncTask.eTagDao;
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) contentSyncTask.root;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                             return constraintLayout3;
                                         }
@@ -136,18 +139,18 @@ public final class ReasoningOverrideDialogFragment extends ClippedCardViewHolder
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ContentSyncTask contentSyncTask = this.binding;
+        FragmentReasoningOverrideDialogBinding contentSyncTask = this.binding;
         Intrinsics.checkNotNull(contentSyncTask);
-        ((ImageButton) contentSyncTask.gameLiveScheduleDao).setOnClickListener(new OverrideClickListener(this, 0));
-        ContentSyncTask contentSyncTask2 = this.binding;
+        ((ImageButton) contentSyncTask.ibDismiss).setOnClickListener(new OverrideClickListener(this, 0));
+        FragmentReasoningOverrideDialogBinding contentSyncTask2 = this.binding;
         Intrinsics.checkNotNull(contentSyncTask2);
-        ((ImageButton) contentSyncTask2.messageDao).setOnClickListener(new OverrideClickListener(this, 1));
+        ((ImageButton) contentSyncTask2.ibSubmit).setOnClickListener(new OverrideClickListener(this, 1));
         // The observer variants must match OverrideObserver's cases. The view lifecycle owner
         // removes them when the view goes away.
-        getViewModel().dismissRequested.e(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 0), 21));
-        getViewModel().completed.e(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 1), 21));
-        getViewModel().loadingState.e(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 2), 21));
-        getViewModel().question.e(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 3), 21));
-        getViewModel().canSubmit.e(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 4), 21));
+        getViewModel().dismissRequested.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 0), 21));
+        getViewModel().completed.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 1), 21));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 2), 21));
+        getViewModel().question.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 3), 21));
+        getViewModel().canSubmit.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 4), 21));
     }
 }

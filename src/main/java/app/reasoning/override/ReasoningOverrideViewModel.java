@@ -1,16 +1,16 @@
 package app.reasoning.override;
 
 import app.countdown.LiveDataObserver;
-import app.data.AppRepository;
+import app.data.repository.AppRepository;
 import app.mapping.QuestionDetailsMapper;
 import app.quiz.query.AppScope;
-import app.quiz.query.QuestionQuery;
+import app.quiz.query.QuestionQueryKt;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,35 +21,35 @@ public final class ReasoningOverrideViewModel extends ViewModel {
      * Latest submit job. Each submit click cancels and replaces it.
      */
     public Job activeJob;
-    public final W_2 completed;
-    public final V_2 canSubmit;
+    public final MutableLiveData<Boolean> completed;
+    public final MediatorLiveData<Boolean> canSubmit;
     public final AppRepository repository;
-    public final j_2 question;
-    public final W_2 loadingState;
-    public final W_2 dismissRequested;
+    public final LiveData question;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> dismissRequested;
 
-    public final V_2 questionDetails;
+    public final LiveData questionDetails;
 
     public ReasoningOverrideViewModel(String str, AppScope appScope, AppRepository appRepository) {
         Intrinsics.checkNotNullParameter(str, "id");
         this.repository = appRepository;
-        this.question = i0_2.k(new QuestionQuery(appScope, str, null));
+        this.question = QuestionQueryKt.questionQuery(appScope, str);
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new W_2(bool);
-        this.dismissRequested = new W_2(bool);
+        this.loadingState = new MutableLiveData<>(bool);
+        this.dismissRequested = new MutableLiveData<>(bool);
         // The details are derived from the question, so they follow it when it changes.
-        this.questionDetails = i0_2.n(this.question, new QuestionDetailsMapper(this, 14));
+        this.questionDetails = Transformations.switchMap(this.question, new QuestionDetailsMapper(this, 14));
         // recomputed whenever the question or its details change
-        V_2 mediator = new V_2();
+        MediatorLiveData<Boolean> mediator = new MediatorLiveData<>();
         // Starts false, so submit stays hidden until a source produces a value that allows it.
-        mediator.k(bool);
+        mediator.setValue(bool);
         SubmitStateUpdater questionUpdater = new SubmitStateUpdater(this, mediator, 0);
         // Both sources are registered, so a change in either recomputes the flag. Each updater
         // reads the other source's current value.
-        mediator.l(this.question, new LiveDataObserver(questionUpdater, 22));
+        mediator.addSource(this.question, new LiveDataObserver(questionUpdater, 22));
         SubmitStateUpdater detailsUpdater = new SubmitStateUpdater(this, mediator, 1);
-        mediator.l(this.questionDetails, new LiveDataObserver(detailsUpdater, 22));
+        mediator.addSource(this.questionDetails, new LiveDataObserver(detailsUpdater, 22));
         this.canSubmit = mediator;
-        this.completed = new W_2(bool);
+        this.completed = new MutableLiveData<>(bool);
     }
 }

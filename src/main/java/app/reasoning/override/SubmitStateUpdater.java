@@ -1,6 +1,6 @@
 package app.reasoning.override;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.model.Question;
 import app.model.UserAnswer;
@@ -18,10 +18,10 @@ public final class SubmitStateUpdater extends Lambda implements Function1 {
     // 0 reacts to question changes, any other value to question detail changes
     public final int variant;
     public final ReasoningOverrideViewModel viewModel;
-    public final V_2 mediator;
+    public final MediatorLiveData mediator;
 
     public SubmitStateUpdater(
-            ReasoningOverrideViewModel reasoningOverrideViewModel, V_2 mediator, int variant) {
+            ReasoningOverrideViewModel reasoningOverrideViewModel, MediatorLiveData mediator, int variant) {
         super(1);
         this.variant = variant;
         this.viewModel = reasoningOverrideViewModel;
@@ -33,24 +33,24 @@ public final class SubmitStateUpdater extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Question question = (Question) obj;
-                UserAnswer userAnswer = (UserAnswer) this.viewModel.questionDetails.d();
+                UserAnswer userAnswer = (UserAnswer) this.viewModel.questionDetails.getValue();
                 boolean canSubmit = question != null && question.allowOverride && (userAnswer == null || !userAnswer.overridden);
                 Boolean bool = canSubmit ? Boolean.TRUE : Boolean.FALSE;
-                V_2 mediator = this.mediator;
+                MediatorLiveData mediator = this.mediator;
                 // The value is written only when it changes, so observers of canSubmit don't see
                 // repeated identical values.
-                if (!bool.equals(mediator.d())) {
-                    mediator.k(bool);
+                if (!bool.equals(mediator.getValue())) {
+                    mediator.setValue(bool);
                 }
                 return Unit.INSTANCE;
             default:
                 UserAnswer userAnswer2 = (UserAnswer) obj;
-                Question question2 = (Question) this.viewModel.question.d();
+                Question question2 = (Question) this.viewModel.question.getValue();
                 boolean canSubmit2 = question2 != null && question2.allowOverride && (userAnswer2 == null || !userAnswer2.overridden);
                 Boolean bool2 = canSubmit2 ? Boolean.TRUE : Boolean.FALSE;
-                V_2 mediator2 = this.mediator;
-                if (!bool2.equals(mediator2.d())) {
-                    mediator2.k(bool2);
+                MediatorLiveData mediator2 = this.mediator;
+                if (!bool2.equals(mediator2.getValue())) {
+                    mediator2.setValue(bool2);
                 }
                 return Unit.INSTANCE;
         }
