@@ -1,0 +1,109 @@
+package app.obvinex
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import app.countdown.CountDownDialogFragment
+import app.model.GameMode
+import app.model.MainDestination
+import app.ui.actions.HomeViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+import tv.telescope.onepercentclub.R
+import tv.telescope.onepercentclub.database.OnePercentClubDatabase
+import tv.telescope.onepercentclub.ui.main.MainActivity
+import java.time.Duration
+
+/** The Home tab in the main screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private var server = StandInServer(StandInServer.DATA)
+
+    @Before
+    fun startServer() {
+        OnePercentClubDatabase.instance = null
+        System.setProperty("api_base_url", server.start())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("api_base_url")
+    }
+
+    /** Runs the main looper (and lets the IO threads work) until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun MainActivity.home() =
+        supportFragmentManager.fragments.filterIsInstance<ObviNexFragment>().firstOrNull()
+
+    private fun MainActivity.homeViewModel() = ViewModelProvider(this)[HomeViewModel::class.java]
+
+    @Test
+    fun homeShowsTodaysQuestionAndPlayLeadsThroughTheCountdownToTheQuestion() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.viewModel()?.canStart?.value == true }
+        val home = activity.home()!!
+        val binding = home.binding!!
+        assertEquals(activity.getString(R.string.home_daily_question_start), binding.questionText.text.toString())
+        assertEquals(View.VISIBLE, binding.startCard.visibility)
+        assertEquals(View.GONE, binding.endCard.visibility)
+        assertTrue(binding.submitButton.isEnabled)
+        // the device signed in with the stand-in
+        assertTrue(server.posts().any { it.path == "/auth/device" })
+
+        binding.submitButton.performClick()
+        waitUntil { home.childFragmentManager.findFragmentByTag("StartCountDownDialogFragment.DIALOG") != null }
+        val countDown = home.childFragmentManager.findFragmentByTag("StartCountDownDialogFragment.DIALOG") as CountDownDialogFragment
+        assertEquals(3, countDown.viewModel.tickLiveData.value)
+        // no second start while the count runs
+        assertFalse(binding.submitButton.isEnabled)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(2, countDown.viewModel.tickLiveData.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        waitUntil { activity.homeViewModel().screenState.value == MainDestination.QUESTION_INPUT }
+        assertNull(home.childFragmentManager.findFragmentByTag("StartCountDownDialogFragment.DIALOG"))
+        assertEquals(Pair(GameMode.DAILY_QUESTION, 1001L), activity.homeViewModel().gameState.value)
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheErrorDialogWhoseRetryLoadsAgain() {
+        server.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.dialog != null }
+        val dialog = activity.home()!!.dialog as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertNull(activity.home()!!.viewModel().question.value)
+
+        server = StandInServer(StandInServer.DATA)
+        System.setProperty("api_base_url", server.start())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        waitUntil { activity.home()!!.viewModel().question.value != null }
+        assertEquals("qotd-1001", activity.home()!!.viewModel().question.value!!.id)
+        assertNull(activity.home()!!.dialog)
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+}
