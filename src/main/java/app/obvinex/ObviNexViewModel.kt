@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.model.GameMode
 import app.model.Question
+import app.quiz.query.AppScope
 import app.quiz.query.RequestFailedException
 import game.model.QuestionAnswerEntity
 import game.model.QuestionEntity
-import game.model.QuestionPlayEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -224,17 +224,9 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
             if (!canStartDaily(viewModel)) return
             val question = viewModel.question.value!!
             viewModel.isCountingDown.value = true
-            // The play record makes it the current question of the question screen.
-            withContext(Dispatchers.IO) {
-                viewModel.database.dispatcher.p(QuestionPlayEntity(question.id, question.showNumber, question.roundNumber,
-                    question.questionTimerSeconds, question.lockedTimerSeconds, question.revealedAnswerTimerSeconds,
-                    question.isFinalQuestion, question.allowOverride, question.allowGamble, question.allowPass, question.type,
-                    question.questionTitleImage, question.questionTextImage, question.correctAnswerId,
-                    question.correctAnswerVariations, question.requiredAnswers.getOrNull(0) as String?,
-                    question.requiredAnswers.getOrNull(1) as String?, question.requiredAnswers.getOrNull(2) as String?,
-                    question.correctAnswerDisplayText, question.questionReasoning, question.overrideExplainerText,
-                    question.snapshotSchedule, question.gameType.name, question.followWithAd))
-            }
+            // The play of today's question makes it the question screen's current question.
+            AppScope(viewModel.database.dispatcher, viewModel.database.questionDao)
+                .fetchQuestion(question.roundNumber, question.showNumber, question.gameType)
             viewModel.startCountDown.value = question
         }
     }

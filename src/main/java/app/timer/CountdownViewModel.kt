@@ -125,7 +125,7 @@ class CountdownViewModel(
         state.value = AnswerState.LOCKED
 
         submitAnswer {
-            val answer = input.value.orEmpty().trim()
+            val answer = input.value?.first.orEmpty().trim()
             lockTimeoutAction(answer, null)
         }
     }
