@@ -102,10 +102,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 // game", and any other ordinal, including 0, 1 or 5, is "live". The same mapping
                 // is repeated in every analytics event below.
                 CommonUtils.trackEvent(MapsKt.mapOf(new Pair("event_category", "click"), new Pair("event_action", "action"), new Pair("click", "share"), new Pair("game_name", "one percent"), new Pair("game_brand", "one percent"), new Pair("game_type", ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "live" : "tv game" : "qotd" : "app game"), new Pair("game_mode", "single"), new Pair("game_genre", "trivia"), new Pair("game_level_name", String.valueOf(item.roundNumber))));
-                String shareImage = item.shareImage;
-                if (shareImage == null) {
-                    shareImage = "";
-                }
+                final String shareImage = item.shareImage != null ? item.shareImage : "";
                 // Only an explicit TRUE for correct or pass picks the win message. A null answer
                 // flag counts as a loss.
                 String string = (Intrinsics.areEqual(item.answerIsCorrect, Boolean.TRUE) || Intrinsics.areEqual(item.answerIsPass, Boolean.TRUE)) ? this.fragment.requireContext().getString(R.string.share_message) : this.fragment.requireContext().getString(R.string.share_message_loss);
