@@ -25,8 +25,10 @@ public final class ScaleResetAnimatorListener implements Animator.AnimatorListen
    public void onAnimationCancel(Animator animation) {
       switch (kind) {
          case 0:
-            // This removes every listener on the animator, not only this one.
+            // This removes every listener on the animator, not only this one, so the set is
+            // dropped and the next warning phase builds a new one with its listeners.
             animation.removeAllListeners();
+            owner.animatorSet = null;
             CardBinding var2 = owner.binding;
             // Throws NullPointerException if the binding has already been released.
             Objects.requireNonNull(var2);
