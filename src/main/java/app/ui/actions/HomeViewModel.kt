@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import androidx.room.withTransaction
 import app.model.GameMode
 import app.model.MainDestination
@@ -171,7 +171,7 @@ class ProfileRepository(private val messageDao: app.data.dao.MessageDao) {
         query.bindString(3, "-1")
         query.bindString(4, "-2")
         val message = try {
-            DBUtil.query(messageDao.db, query, false, null).use { if (it.moveToFirst()) Message(it.getString(0), it.getString(1)) else null }
+            query(messageDao.db, query, false, null).use { if (it.moveToFirst()) Message(it.getString(0), it.getString(1)) else null }
         } finally {
             query.release()
         }
