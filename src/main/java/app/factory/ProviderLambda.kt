@@ -89,7 +89,7 @@ class ProviderLambda(
             }
 
             7 -> {
-                val fragment = owner as InterstitialFragment
+                val fragment = owner as InterstitialFragment<*>
                 // Throws NullPointerException if presenter is null.
                 fragment.presenter!!.createViewModel(fragment) as ShareViewModel
             }

@@ -28,7 +28,7 @@ class ContentSyncTask(
 
     private val eTagDao: RequestDao,
 
-    private val configurationDao: ItemDao,
+    val configurationDao: ItemDao,
 
     private val contentDao: SectionDao,
 

@@ -29,7 +29,7 @@ class InsetsMarginAction(val target: Any, val kind: Int) :
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             } else insets.systemWindowInsetTop) + (when (kind) {
                 0 -> (target as MainActivity).resources
-                1 -> (target as InterstitialFragment).resources
+                1 -> (target as InterstitialFragment<*>).resources
                 else -> (target as ImageSinkImpl).resources
             }).getDimensionPixelSize(R.dimen.toolbar_height)
         view.setLayoutParams(layoutParams)
