@@ -1,6 +1,7 @@
 package app.interstitial
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import app.model.Content
 import app.model.Question
 import app.quiz.query.loadAnswersByShow
@@ -17,8 +18,9 @@ class QuizStateMapper(
      * Long.
      */
     override fun invoke(input: Any?): Any? = when (kind) {
+        // TRUE when the player won the show (no wrong answer in it), which picks the winner title.
         // A null question still yields a LiveData, one that emits null.
-        0 -> (input as Question?)?.let { question -> c.storage.loadAnswersByShow(question) }
+        0 -> (input as Question?)?.let { question -> c.storage.loadAnswersByShow(question).map { anyIncorrect -> !anyIncorrect } }
             ?: liveData<Boolean?> { emit(null) }
         1 -> (input as List<Content>).firstOrNull { it.id == c.getTitle() }?.text
             ?: c.getApplication<AppOnePercentClub>().applicationContext
