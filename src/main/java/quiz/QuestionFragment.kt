@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import com.airbnb.lottie.LottieAnimationView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.bumptech.glide.e_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.FragmentQuestionBinding
@@ -56,71 +57,71 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
         // that is missing.
         var id = 2131296340
         run missing@{
-            if ((view.findViewById<View>(id) as LottieAnimationView?) == null) return@missing
+            if ((e_2.g(view, id) as LottieAnimationView?) == null) return@missing
             id = 2131296357
-            if ((view.findViewById<View>(id) as Barrier?) == null) return@missing
+            if ((e_2.g(view, id) as Barrier?) == null) return@missing
             id = 2131296379
-            if ((view.findViewById<View>(id) as Button?) == null) return@missing
+            if ((e_2.g(view, id) as Button?) == null) return@missing
             id = 2131296380
-            if ((view.findViewById<View>(id) as TextView?) == null) return@missing
+            if ((e_2.g(view, id) as TextView?) == null) return@missing
             id = 2131296383
-            if ((view.findViewById<View>(id) as Button?) == null) return@missing
+            if ((e_2.g(view, id) as Button?) == null) return@missing
             id = 2131296385
-            if ((view.findViewById<View>(id) as ImageButton?) == null) return@missing
+            if ((e_2.g(view, id) as ImageButton?) == null) return@missing
             id = 2131296410
-            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
+            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
             id = 2131296411
-            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
+            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
             id = 2131296424
-            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
+            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
             id = 2131296425
-            if ((view.findViewById<View>(id) as ConstraintLayout?) == null) return@missing
+            if ((e_2.g(view, id) as ConstraintLayout?) == null) return@missing
             id = 2131296455
-            if ((view.findViewById<View>(id) as CardView?) == null) return@missing
+            if ((e_2.g(view, id) as CardView?) == null) return@missing
             id = 2131296456
-            val cardView = (view.findViewById<View>(id) as CardView?) ?: return@missing
+            val cardView = (e_2.g(view, id) as CardView?) ?: return@missing
             id = 2131296466
-            if ((view.findViewById<View>(id) as CardView?) == null) return@missing
+            if ((e_2.g(view, id) as CardView?) == null) return@missing
             id = 2131296467
-            if ((view.findViewById<View>(id) as CardView?) == null) return@missing
+            if ((e_2.g(view, id) as CardView?) == null) return@missing
             id = 2131296518
-            val answerInput = (view.findViewById<View>(id) as EditText?) ?: return@missing
+            val answerInput = (e_2.g(view, id) as EditText?) ?: return@missing
             id = 2131296553
-            if ((view.findViewById<View>(id) as Guideline?) == null) return@missing
+            if ((e_2.g(view, id) as Guideline?) == null) return@missing
             id = 2131296554
-            if ((view.findViewById<View>(id) as Guideline?) == null) return@missing
+            if ((e_2.g(view, id) as Guideline?) == null) return@missing
             id = 2131296555
-            if ((view.findViewById<View>(id) as Guideline?) == null) return@missing
+            if ((e_2.g(view, id) as Guideline?) == null) return@missing
             id = 2131296567
-            if ((view.findViewById<View>(id) as ImageButton?) == null) return@missing
+            if ((e_2.g(view, id) as ImageButton?) == null) return@missing
             id = 2131296598
-            val imageView = (view.findViewById<View>(id) as ImageView?) ?: return@missing
+            val imageView = (e_2.g(view, id) as ImageView?) ?: return@missing
             id = 2131296611
-            if ((view.findViewById<View>(id) as ImageView?) == null) return@missing
+            if ((e_2.g(view, id) as ImageView?) == null) return@missing
             id = 2131296612
-            if ((view.findViewById<View>(id) as ImageView?) == null) return@missing
+            if ((e_2.g(view, id) as ImageView?) == null) return@missing
             id = 2131296613
-            if ((view.findViewById<View>(id) as ImageView?) == null) return@missing
+            if ((e_2.g(view, id) as ImageView?) == null) return@missing
             id = 2131296615
-            if ((view.findViewById<View>(id) as ShapeableImageView?) == null) return@missing
+            if ((e_2.g(view, id) as ShapeableImageView?) == null) return@missing
             id = 2131296764
-            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
+            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296766
-            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
+            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296770
-            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
+            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296772
-            if ((view.findViewById<View>(id) as CircularProgressIndicator?) == null) return@missing
+            if ((e_2.g(view, id) as CircularProgressIndicator?) == null) return@missing
             id = 2131296800
-            val scrollView = (view.findViewById<View>(id) as NestedScrollView?) ?: return@missing
+            val scrollView = (e_2.g(view, id) as NestedScrollView?) ?: return@missing
             id = 2131296928
-            if ((view.findViewById<View>(id) as TextView?) == null) return@missing
+            if ((e_2.g(view, id) as TextView?) == null) return@missing
             id = 2131296930
-            val hintText = (view.findViewById<View>(id) as TextView?) ?: return@missing
+            val hintText = (e_2.g(view, id) as TextView?) ?: return@missing
             id = 2131296949
-            if ((view.findViewById<View>(id) as TextView?) == null) return@missing
+            if ((e_2.g(view, id) as TextView?) == null) return@missing
             id = 2131296951
-            val titleText = (view.findViewById<View>(id) as TextView?) ?: return@missing
+            val titleText = (e_2.g(view, id) as TextView?) ?: return@missing
             // The root must be a ConstraintLayout. Only these seven views are kept; the other
             // lookups only require that the view exists.
             return FragmentQuestionBinding(
