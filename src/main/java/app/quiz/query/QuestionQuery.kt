@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.model.Question
 
-/** The question with [id], loaded once from the question scope. */
+/** The question with [id] when it is the game's current question (the one just answered), else null. */
 fun questionQuery(scope: AppScope, id: String): LiveData<Question?> = liveData {
-    emit(scope.loadQuestion(id))
+    emit(scope.loadCurrentQuestion()?.takeIf { it.id == id })
 }
