@@ -128,7 +128,12 @@ abstract class ImageSinkImpl : Fragment(), ImageSink {
         vm.passAllowed.observe(owner) { passButton?.isEnabled = it == true }
         vm.labelRes.observe(owner) { res -> if (res != null) submitButton?.setText(res) }
         vm.overrideAllowed.observe(owner) { overrideButton?.visibility = if (it == true) View.VISIBLE else View.GONE }
-        vm.selectedAnswerId.observe(owner) { id -> if (id != null) quizFragment?.showOverrideDialog(id) }
+        vm.selectedAnswerId.observe(owner) { id ->
+            if (id != null) {
+                quizFragment?.showOverrideDialog(id)
+                vm.selectedAnswerId.value = null
+            }
+        }
     }
 
     private fun loadImage(url: String?, imageView: ImageView?, kind: Int) {

@@ -202,8 +202,8 @@ abstract class QuizViewModel(
         val q = question.value ?: return@launch
         renderer.markRevealed(q)
         kotlinx.coroutines.delay(q.revealedAnswerTimerSeconds * 1000L)
-        // An open override dialog leaves through its own completion.
-        if (selectedAnswerId.value == null) (dialogVisible as? MutableLiveData<Boolean>)?.value = true
+        // Closes an open override dialog too.
+        (dialogVisible as? MutableLiveData<Boolean>)?.value = true
     }
 
     /** A reveal asked for while locked in skips the rest of the answer timer. */

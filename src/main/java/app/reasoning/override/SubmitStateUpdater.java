@@ -34,7 +34,7 @@ public final class SubmitStateUpdater extends Lambda implements Function1 {
             case 0:
                 Question question = (Question) obj;
                 UserAnswer userAnswer = (UserAnswer) this.viewModel.questionDetails.getValue();
-                boolean canSubmit = question != null && question.allowOverride && (userAnswer == null || !userAnswer.overridden);
+                boolean canSubmit = question != null && question.allowOverride && (userAnswer == null || !userAnswer.isOverride);
                 Boolean bool = canSubmit ? Boolean.TRUE : Boolean.FALSE;
                 MediatorLiveData mediator = this.mediator;
                 // The value is written only when it changes, so observers of canSubmit don't see
@@ -46,7 +46,7 @@ public final class SubmitStateUpdater extends Lambda implements Function1 {
             default:
                 UserAnswer userAnswer2 = (UserAnswer) obj;
                 Question question2 = (Question) this.viewModel.question.getValue();
-                boolean canSubmit2 = question2 != null && question2.allowOverride && (userAnswer2 == null || !userAnswer2.overridden);
+                boolean canSubmit2 = question2 != null && question2.allowOverride && (userAnswer2 == null || !userAnswer2.isOverride);
                 Boolean bool2 = canSubmit2 ? Boolean.TRUE : Boolean.FALSE;
                 MediatorLiveData mediator2 = this.mediator;
                 if (!bool2.equals(mediator2.getValue())) {
