@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * kind 0 resets the question container when its animation is cancelled. Any other kind restarts
@@ -58,7 +58,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 Context ctx = this.fragment.getContext();
                 // A null context means the fragment is detached, so the loop stops here.
                 if (ctx != null) {
-                    AppUtils.prepare(ctx);
+                    AppUtils.onAnimationCycle(ctx);
                     // Restart the animation so it loops while the fragment is attached
                     animator.start();
                     return;
