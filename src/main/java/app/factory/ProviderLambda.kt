@@ -18,7 +18,6 @@ import app.ui.actions.HomeViewModelFactory
 import app.ui.actions.MainBaseDialogFragment
 import app.ui.actions.MainBaseFragment
 import app.viewmodels.ViewModelFactory
-import bindings.ScrollHolder
 import quiz.ImageSinkImpl
 import quiz.QuestionFragment
 import quiz.QuizViewModel
@@ -107,14 +106,14 @@ class ProviderLambda(
             // there is no parent.
             // Side-effect only: clears m and returns Unit.
             16 -> {
-                val fragment = (owner as ImageSinkImpl).fragment
+                val fragment = (owner as ImageSinkImpl).quizFragment
                 fragment!!.createViewModel(owner) as QuizViewModel
             }
 
             17 -> {
-                // Does nothing when either scrollHolder or its scrollView is null.
-                val configHolder = (owner as QuestionFragment).scrollHolder as ScrollHolder?
-                configHolder?.scrollView?.k(130)
+                // Does nothing when either the binding or its scrollView is null.
+                val configHolder = (owner as QuestionFragment<*>).binding
+                configHolder?.scrollView?.fullScroll(130)
                 Unit
             }
 
@@ -123,7 +122,7 @@ class ProviderLambda(
                 val context = fragment.requireActivity().application
                 MessageDaos(
                     fragment,
-                    IdViewModelFactory(fragment.id, context, 1)
+                    IdViewModelFactory(fragment.questionId, context, 1)
                 ).get(ReasoningOverrideViewModel::class.java)
             }
 
