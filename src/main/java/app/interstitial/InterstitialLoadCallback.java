@@ -10,17 +10,13 @@ import app.game.RewardAdsController;
 import app.helpers.CommonUtils;
 import app.model.GameMode;
 import app.model.Question;
-import quiz.AdCallback;
-import quiz.BaseQuizFragment;
-import quiz.ImageSinkImpl;
 import app.ui.actions.MainBaseDialogFragment;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Load callback for an interstitial ad with two possible owners. Kind 0 expects the owner to be an
- * InterstitialFragment, and any other kind expects an ImageSinkImpl. A mismatched owner fails with
- * ClassCastException on the first callback.
+ * Load callback for an interstitial ad. Kind 0 expects the owner to be an InterstitialFragment (a
+ * mismatched owner fails with ClassCastException on the first callback); other kinds do nothing.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    public InterstitialLoadCallback(MainBaseDialogFragment owner, int kind) {
@@ -96,67 +92,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             return;
          }
          default: {
-            adError.getMessage();
-            ImageSinkImpl image = (ImageSinkImpl) owner;
-            image.interstitialAd = null;
-            image.adLoaded = false;
-            Pair eventParam1 = new Pair("event_category", "ads");
-            Pair eventParam2 = new Pair("event_action", "request");
-            int i = image.getViewModel().currentGameType().ordinal();
-            switch (i) {
-               case 2:
-                  gameType = "app game";
-                  break;
-               case 3:
-                  gameType = "qotd";
-                  break;
-               case 4:
-                  gameType = "tv game";
-                  break;
-            }
-
-            Pair eventParam3 = new Pair("game_type", gameType);
-            Pair eventParam4 = new Pair("onsitead_type", "interstitial");
-            // This is the same event as kind 0, but it is reported under the
-            // awaiting_reveal_screen placement.
-            Pair eventParam5 = new Pair("onsitead_general_placement", "awaiting_reveal_screen");
-            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
-            GameMode mode = image.getViewModel().currentGameType();
-            String contentKey;
-            switch (mode) {
-               case CHALLENGE:
-                  contentKey = "game_challenge";
-                  break;
-               default:
-                  contentKey = "content_id";
-                  break;
-            }
-
-            // This owner reads currentQuestion, while the fragment owner reads gameState.
-            Question question = (Question) image.getGameViewModel().currentQuestion.getValue();
-            String questionId = "";
-            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            Pair eventParam7 = new Pair(contentKey, showNumber);
-            Question level = (Question) image.getGameViewModel().currentQuestion.getValue();
-            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            Pair eventParam8 = new Pair("game_level_name", roundNumber);
-            Question sublevel = (Question) image.getGameViewModel().currentQuestion.getValue();
-            if (sublevel != null && sublevel.id != null) {
-               questionId = sublevel.id;
-            }
-
-            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
-            BaseQuizFragment quizFragment = image.quizFragment;
-            Objects.requireNonNull(quizFragment);
-            // The quiz carries on once the ad step ends, even though no ad was shown.
-            quizFragment.onAdFinished();
+            // Only the between-rounds screen (kind 0) loads ads here.
             return;
          }
       }
    }
 
    /**
-    * Stores the ad and shows it at once. adLoaded is left false in both branches.
+    * Stores the ad and shows it at once, with adLoaded back to false.
     */
    @Override
    public void onAdLoaded(InterstitialAd ad) {
@@ -177,15 +120,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             return;
          }
          default: {
-            ImageSinkImpl imageSink = (ImageSinkImpl) owner;
-            imageSink.interstitialAd = ad;
-            imageSink.adLoaded = false;
-            // For the image owner, full-screen events go to AdCallback instead.
-            ad.setFullScreenContentCallback(new AdCallback(imageSink, 0));
-            InterstitialAd loadedAd = imageSink.interstitialAd;
-            if (loadedAd != null) {
-               loadedAd.show(imageSink.requireActivity());
-            }
+            // Only the between-rounds screen (kind 0) loads ads here.
             return;
          }
       }

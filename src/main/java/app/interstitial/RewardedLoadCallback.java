@@ -10,14 +10,13 @@ import app.game.RewardAdsController;
 import app.helpers.CommonUtils;
 import app.model.GameMode;
 import app.model.Question;
-import quiz.ImageSinkImpl;
 import app.ui.actions.MainBaseDialogFragment;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Load callback for a rewarded ad. Kind 0 expects the owner to be an InterstitialFragment, and any
- * other kind expects an ImageSinkImpl. A mismatched owner fails with ClassCastException.
+ * Load callback for a rewarded ad. Kind 0 expects the owner to be an InterstitialFragment (a
+ * mismatched owner fails with ClassCastException); other kinds do nothing.
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
    public RewardedLoadCallback(MainBaseDialogFragment owner, int kind) {
@@ -95,65 +94,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             return;
          }
          default: {
-            adError.getMessage();
-            ImageSinkImpl image = (ImageSinkImpl) owner;
-            image.rewardedAd = null;
-            image.adLoaded = false;
-            Pair eventParam1 = new Pair("event_category", "ads");
-            Pair eventParam2 = new Pair("event_action", "request");
-            int i = image.getViewModel().currentGameType().ordinal();
-            switch (i) {
-               case 2:
-                  gameType = "app game";
-                  break;
-               case 3:
-                  gameType = "qotd";
-                  break;
-               case 4:
-                  gameType = "tv game";
-                  break;
-            }
-
-            Pair eventParam3 = new Pair("game_type", gameType);
-            Pair eventParam4 = new Pair("onsitead_type", "reward");
-            Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
-            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
-            GameMode mode = image.getViewModel().currentGameType();
-            String contentKey;
-            switch (mode) {
-               case CHALLENGE:
-                  contentKey = "game_challenge";
-                  break;
-               default:
-                  contentKey = "content_id";
-                  break;
-            }
-
-            // The image owner reads currentQuestion, while the fragment owner reads gameState.
-            Question question = (Question) image.getGameViewModel().currentQuestion.getValue();
-            String questionId = "";
-            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
-            Pair eventParam7 = new Pair(contentKey, showNumber);
-            Question level = (Question) image.getGameViewModel().currentQuestion.getValue();
-            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
-            Pair eventParam8 = new Pair("game_level_name", roundNumber);
-            Question sublevel = (Question) image.getGameViewModel().currentQuestion.getValue();
-            if (sublevel != null && sublevel.id != null) {
-               questionId = sublevel.id;
-            }
-
-            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
-            // This owner's loaded flag on the game view model is cleared on both failure and
-            // success.
-            image.getGameViewModel().setLoaded(false);
-            Objects.requireNonNull(image.quizFragment);
+            // Only the between-rounds screen (kind 0) loads ads here.
             return;
          }
       }
    }
 
    /**
-    * On success the ad is stored and shown at once. adLoaded stays false for both owners.
+    * On success the ad is stored and shown at once. adLoaded goes back to false.
     */
    @Override
    public void onAdLoaded(RewardedAd ad) {
@@ -167,11 +115,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             return;
          }
          default: {
-            ImageSinkImpl imageSink = (ImageSinkImpl) owner;
-            imageSink.rewardedAd = ad;
-            imageSink.adLoaded = false;
-            imageSink.getGameViewModel().setLoaded(false);
-            imageSink.showRewardedAd();
+            // Only the between-rounds screen (kind 0) loads ads here.
             return;
          }
       }
