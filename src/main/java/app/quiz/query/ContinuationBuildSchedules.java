@@ -3,26 +3,25 @@ package app.quiz.query;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutines.CoroutineScope;
-import collections.ArrayUtils;
-import collections.IterableUtils;
-import collections.ListUtils;
-import core.EventParam;
-import core.ResultUtils;
-import core.Unit;
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import x4.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dto.AnswerDto;
 import dto.QuestionDto;
 import dto.QuestionSetDto;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import game.model.QuestionAnswerEntity;
 import game.model.QuestionEntity;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.GameDefaults;
 import settings.QuestionTypes;
-import types.GameMode;
-import util.StringConcat;
+import app.model.GameMode;
 
 /**
  * Maps one QuestionSetDto into question and answer entities for a single season and game mode.
@@ -52,7 +51,7 @@ public final class ContinuationBuildSchedules extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object input) {
       // A failed resume result is rethrown before any mapping starts.
-      ResultUtils.throwOnFailure(input);
+      ResultKt.throwOnFailure(input);
       ArrayList questions = new ArrayList<>();
       ArrayList answers = new ArrayList<>();
 
@@ -68,7 +67,7 @@ public final class ContinuationBuildSchedules extends SuspendLambda implements F
          // A null or empty image is kept as is. Otherwise it is prefixed, so "pic.png" becomes
          // "7_42_pic.png".
          if(image != null && image.length() != 0) {
-            image = StringConcat.concat(questionId, "_", image);
+            image = questionId + "_" + image;
          }
 
          // Ordinal 3 uses GameDefaults.timerSeconds. Ordinal 4 uses the question's timerOverride
@@ -126,7 +125,7 @@ public final class ContinuationBuildSchedules extends SuspendLambda implements F
          // unsupported.
          if(ordinal6 != 2) {
             if(ordinal6 != 3 && ordinal6 == 4) {
-               if(ArrayUtils.indexOf(QuestionTypes.typeIds, (int)typeId) < 0) {
+               if(ArraysKt.indexOf(QuestionTypes.typeIds, (int)typeId) < 0) {
                   listed = false;
                }
 
@@ -153,7 +152,7 @@ public final class ContinuationBuildSchedules extends SuspendLambda implements F
          List answerList = question.answers;
          Intrinsics.checkNotNullParameter(answerList, "<this>");
          Iterable answerItems = (Iterable)answerList;
-         ArrayList mappedAnswers = new ArrayList<>(IterableUtils.sizeOrDefault(answerItems, 10));
+         ArrayList mappedAnswers = new ArrayList<>(k_2.V(answerItems, 10));
 
          // Answers keep the order value from the DTO. Their ids extend the question id.
          for(AnswerDto answer : (Iterable<AnswerDto>)answerItems) {
@@ -167,9 +166,9 @@ public final class ContinuationBuildSchedules extends SuspendLambda implements F
          answers.addAll(mappedAnswers);
       }
 
-      List questionList = ListUtils.toList(questions);
-      List answerList = ListUtils.toList(answers);
-      return new EventParam(questionList, answerList);
+      List questionList = CollectionsKt.toList(questions);
+      List answerList = CollectionsKt.toList(answers);
+      return new Pair(questionList, answerList);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.quiz.query;
 
-import answers.AnswerRepository;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import app.data.repository.AnswerRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchAll with this frame. The sign bit of labelBits is set before re-entering.

@@ -1,9 +1,9 @@
 package app.quiz.query;
 
-import answers.AnswerRepository;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
-import types.GameMode;
+import app.data.repository.AnswerRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.model.GameMode;
 
 /**
  * Resumes fetchByType with this same frame after a suspension. The sign bit of labelBits is set

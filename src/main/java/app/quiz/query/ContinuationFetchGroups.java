@@ -1,9 +1,9 @@
 package app.quiz.query;
 
-import answers.AnswerRepository;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
-import types.GameMode;
+import app.data.repository.AnswerRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.model.GameMode;
 
 /**
  * Resumes fetchGroups with this frame. The sign bit of labelBits is set before re-entering,
@@ -28,6 +28,6 @@ public final class ContinuationFetchGroups extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.store.fetchGroups(0L, 0L, this, null);
+      return this.store.fetchGroups(0L, 0L, null, this);
    }
 }

@@ -1,8 +1,8 @@
 package app.quiz.query;
 
-import answers.AnswerRepository;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import app.data.repository.AnswerRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchRaw with this same frame after a suspension. The sign bit of labelBits is set
@@ -23,9 +23,9 @@ public final class ContinuationFetchRaw extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ServiceException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.store.fetchRaw(0L, 0L, this, null);
+      return this.store.fetchRaw(0L, 0L, null, this);
    }
 }

@@ -2,8 +2,8 @@ package app.quiz.query;
 
 import app.config.MasterObject;
 import app.sync.ContentSyncTask;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes syncContent with this same frame after a suspension.
@@ -21,7 +21,7 @@ public final class ContinuationLoadRunnerB extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ServiceException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // OR sets only the sign bit, so the lower label bits stay intact.
       this.labelBits |= Integer.MIN_VALUE;

@@ -2,8 +2,8 @@ package app.quiz.query;
 
 import app.config.MessagingObject;
 import app.sync.ContentSyncTask;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes syncMessages with this same frame after a suspension.

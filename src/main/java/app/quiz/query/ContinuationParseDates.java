@@ -11,17 +11,17 @@ import java.util.TimeZone;
 
 import org.json.JSONException;
 
-import app.coroutines.CoroutineScope;
-import collections.IterableUtils;
-import core.ResultUtils;
-import core.Unit;
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import x4.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dto.EpisodeDto;
 import dto.EpisodeListDto;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import game.model.EpisodeEntity;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps episode DTOs to EpisodeEntity rows, turning the publish date and time into epoch
@@ -43,11 +43,11 @@ public final class ContinuationParseDates extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object input) {
       // A failed resume result is rethrown before any episode is mapped.
-      ResultUtils.throwOnFailure(input);
+      ResultKt.throwOnFailure(input);
       List episodes = this.source.episodes;
       Intrinsics.checkNotNullParameter(episodes, "<this>");
       Iterable episodeItems = (Iterable)episodes;
-      ArrayList entities = new ArrayList<>(IterableUtils.sizeOrDefault(episodeItems, 10));
+      ArrayList entities = new ArrayList<>(k_2.V(episodeItems, 10));
 
       for(EpisodeDto episode : (Iterable<EpisodeDto>)episodeItems) {
          Intrinsics.checkNotNullParameter(episode, "<this>");

@@ -1,8 +1,8 @@
 package app.quiz.query;
 
 import app.sync.ContentSyncTask;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchConfiguration with this frame. The sign bit of labelBits is set before re-entering.

@@ -10,8 +10,8 @@ import app.model.Content;
 import app.model.Game;
 import app.model.InterstitialItem;
 import app.model.UserAnswer;
-import collections.IterableUtils;
-import functions.Function1;
+import x4.k_2;
+import kotlin.jvm.functions.Function1;
 import game.model.GameWithStatus;
 import game.model.InterstitialWithUserAnswer;
 import game.model.ItemEntity;
@@ -21,10 +21,10 @@ import game.model.QuestionAndAnswersPlay;
 import game.model.SectionText;
 import game.model.UserAnswerEntity;
 import game.model.UserStreakEntity;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import strings.StringUtils;
-import types.GameMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import app.model.GameMode;
 
 /**
  * One Function1 class whose behaviour is chosen by kind. Each shared constant fixes a kind, and
@@ -78,7 +78,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             Iterable sections = (Iterable)it;
             // The capacity is only a hint. The list still grows if more sections arrive.
-            Collection contents = new ArrayList(IterableUtils.sizeOrDefault(sections, 10));
+            Collection contents = new ArrayList(k_2.V(sections, 10));
             Iterator iterator = sections.iterator();
 
             while(iterator.hasNext()) {
@@ -125,7 +125,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             List it = (List)value;
             Intrinsics.checkNotNullParameter(it, "it");
             Iterable games = (Iterable)it;
-            Collection mapped = new ArrayList(IterableUtils.sizeOrDefault(games, 10));
+            Collection mapped = new ArrayList(k_2.V(games, 10));
             Iterator iterator = games.iterator();
 
             while(iterator.hasNext()) {
@@ -144,7 +144,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
                   }
 
                   gameMode = modes[index];
-                  if(StringUtils.areEqual(gameMode.name(), entity.type, false)) {
+                  if(StringsKt.equals(gameMode.name(), entity.type, false)) {
                      break;
                   }
 
@@ -173,7 +173,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             List it = (List)value;
             Intrinsics.checkNotNullParameter(it, "it");
             Iterable interstitials = (Iterable)it;
-            Collection mapped = new ArrayList(IterableUtils.sizeOrDefault(interstitials, 10));
+            Collection mapped = new ArrayList(k_2.V(interstitials, 10));
             Iterator iterator = interstitials.iterator();
 
             while(iterator.hasNext()) {
