@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.data.RetryPolicy
 import app.data.dao.AnswerDao
 import app.data.dao.AnswerQuery
+import app.data.dao.AnswerStateUpdate
 import app.data.dao.Dispatcher
 import app.data.dao.ExecutorHolder
 import app.data.dao.QueryTask
@@ -144,4 +145,22 @@ class AppRepository private constructor(
             }
         }
     }
+}
+
+/** Reveals every answer of a game (show and mode): the player sees the rounds already played. */
+suspend fun AnswerDao.enableAnswerState(showNumber: Long, gameType: String) {
+    CoroutinesRoom.execute(database, true, null, AnswerStateUpdate(this, showNumber, gameType, 1))
+}
+
+/** Deletes every answer of a game (show and mode): the game starts again from its first round. */
+suspend fun AnswerDao.disableAnswerState(showNumber: Long, gameType: String) {
+    CoroutinesRoom.execute(database, true, null, AnswerStateUpdate(this, showNumber, gameType, 0))
+}
+
+/** The latest answer of a game (show and mode), by round, or null. */
+suspend fun AnswerDao.getCurrentSession(showNumber: Long, gameType: String): UserAnswerEntity? {
+    val query = RoomSqlQuery.acquire(2, "SELECT * FROM user_answer WHERE show_number = ? AND game_type = ? ORDER BY round_number DESC LIMIT 1")
+    query.bindLong(1, showNumber)
+    query.bindString(2, gameType)
+    return CoroutinesRoom.execute(database, true, null, AnswerQuery(this, query, 5)) as UserAnswerEntity?
 }

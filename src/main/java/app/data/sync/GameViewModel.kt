@@ -10,6 +10,10 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.AnswerRepository
 import app.data.repository.AppRepository
 import app.model.GameMode
+import app.model.MainDestination
+import app.data.repository.disableAnswerState
+import app.data.repository.enableAnswerState
+import app.data.repository.getCurrentSession
 import app.quiz.query.GameInfoFlow
 import app.quiz.query.NetworkException
 import app.quiz.query.AppScope
@@ -144,6 +148,19 @@ class CollectionsViewModel(
       }
 
       else -> now
+    }
+  }
+
+  /**
+   * Where the open game goes on: its current round's question, or the between-rounds screen once that round is
+   * answered (or when no round is open).
+   */
+  suspend fun currentDestination(): MainDestination {
+    val question = resultRepository.loadCurrentQuestion() ?: return MainDestination.INTERSTITIAL
+    return when {
+      statsRepository.getAnswer(question) != null -> MainDestination.INTERSTITIAL
+      question.type == "mcq" -> MainDestination.QUESTION_MC
+      else -> MainDestination.QUESTION_INPUT
     }
   }
 

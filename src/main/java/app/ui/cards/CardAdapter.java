@@ -1,7 +1,8 @@
 package app.ui.cards;
 
-import H.a_2;
-import H.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import J4.i;
 
@@ -37,18 +38,15 @@ import app.model.InterstitialItemWithExpanded;
 
 import app.util.TransactionHelper;
 
-import com.bumptech.glide.e_2;
 
 import tv.telescope.onepercentclub.ui.widget.ClippedCardView;
 
-import w0.E_2;
-import w0.h0_2;
 
 /**
  * Adapter for two kinds of card list: the constructor fixes the kind, the diff callback and the
  * callback type together, so every cast on callback below matches.
  */
-public final class CardAdapter extends E_2 {
+public final class CardAdapter extends ListAdapter {
     public static final DiffCallback ROW_DIFF_CALLBACK;
     public static final DiffCallback CARD_DIFF_CALLBACK;
     // 0 binds Game items, 1 binds InterstitialItemWithExpanded items
@@ -101,7 +99,7 @@ public final class CardAdapter extends E_2 {
         }
     }
     @Override
-    public void e(h0_2 holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Kind 1 starts the indicator animation here; kind 0 has nothing to animate.
         switch (this.kind) {
             case 1: {
@@ -114,7 +112,7 @@ public final class CardAdapter extends E_2 {
         }
     }
     @Override
-    public void f(h0_2 holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Cancels and drops the animator so the next animateIndicator call is not blocked by a
         // stale one.
         switch (this.kind) {
@@ -133,7 +131,7 @@ public final class CardAdapter extends E_2 {
     }
 
     @Override
-    public final h0_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both branches set id before each lookup, so the thrown message names the first view that
         // came back null.
         switch (this.kind) {
@@ -142,28 +140,28 @@ public final class CardAdapter extends E_2 {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492940, viewGroup, false);
                 // Kind 0 holders get the clipped card layout and the CardListener.
                 int id = 2131296433;
-                ClippedCardView cardView = (ClippedCardView) e_2.g(view, 2131296433);
+                ClippedCardView cardView = (ClippedCardView) view.findViewById(2131296433);
                 if (cardView != null) {
                     id = 2131296608;
-                    ImageView icon = (ImageView) e_2.g(view, 2131296608);
+                    ImageView icon = (ImageView) view.findViewById(2131296608);
                     if (icon != null) {
                         id = 2131296609;
-                        ImageView image = (ImageView) e_2.g(view, 2131296609);
+                        ImageView image = (ImageView) view.findViewById(2131296609);
                         if (image != null) {
                             id = 2131296949;
-                            TextView title = (TextView) e_2.g(view, 2131296949);
+                            TextView title = (TextView) view.findViewById(2131296949);
                             if (title != null) {
                                 id = 2131296951;
-                                TextView subtitle = (TextView) e_2.g(view, 2131296951);
+                                TextView subtitle = (TextView) view.findViewById(2131296951);
                                 if (subtitle != null) {
                                     id = 2131296952;
-                                    TextView description = (TextView) e_2.g(view, 2131296952);
+                                    TextView description = (TextView) view.findViewById(2131296952);
                                     if (description != null) {
                                         id = 2131296953;
-                                        TextView badge = (TextView) e_2.g(view, 2131296953);
+                                        TextView badge = (TextView) view.findViewById(2131296953);
                                         if (badge != null) {
                                             id = 2131296967;
-                                            ConstraintLayout container = (ConstraintLayout) e_2.g(view, 2131296967);
+                                            ConstraintLayout container = (ConstraintLayout) view.findViewById(2131296967);
                                             if (container != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 ClippedCardBinding binding = new ClippedCardBinding(root, cardView, icon, image, title, subtitle, description, badge, container);
@@ -186,41 +184,41 @@ public final class CardAdapter extends E_2 {
                 int id = 2131296420;
                 // Card view, guidelines, spaces and the second text view are checked to exist but
                 // are not kept in the binding.
-                ConstraintLayout contentLayout = (ConstraintLayout) e_2.g(view, 2131296420);
+                ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(2131296420);
                 if (contentLayout != null) {
                     id = 2131296433;
-                    if (((ClippedCardView) e_2.g(view, 2131296433)) != null) {
+                    if (((ClippedCardView) view.findViewById(2131296433)) != null) {
                         id = 2131296534;
-                        FrameLayout actionLayout = (FrameLayout) e_2.g(view, 2131296534);
+                        FrameLayout actionLayout = (FrameLayout) view.findViewById(2131296534);
                         if (actionLayout != null) {
                             id = 2131296551;
-                            if (((Guideline) e_2.g(view, 2131296551)) != null) {
+                            if (((Guideline) view.findViewById(2131296551)) != null) {
                                 id = 2131296552;
-                                if (((Guideline) e_2.g(view, 2131296552)) != null) {
+                                if (((Guideline) view.findViewById(2131296552)) != null) {
                                     id = 2131296568;
-                                    ImageButton nextButton = (ImageButton) e_2.g(view, 2131296568);
+                                    ImageButton nextButton = (ImageButton) view.findViewById(2131296568);
                                     if (nextButton != null) {
                                         id = 2131296606;
-                                        ImageView iconView = (ImageView) e_2.g(view, 2131296606);
+                                        ImageView iconView = (ImageView) view.findViewById(2131296606);
                                         if (iconView != null) {
                                             id = 2131296712;
-                                            View indicator = e_2.g(view, 2131296712);
+                                            View indicator = view.findViewById(2131296712);
                                             if (indicator != null) {
                                                 id = 2131296835;
-                                                if (((Space) e_2.g(view, 2131296835)) != null) {
+                                                if (((Space) view.findViewById(2131296835)) != null) {
                                                     id = 2131296836;
-                                                    if (((Space) e_2.g(view, 2131296836)) != null) {
+                                                    if (((Space) view.findViewById(2131296836)) != null) {
                                                         id = 2131296837;
-                                                        if (((Space) e_2.g(view, 2131296837)) != null) {
+                                                        if (((Space) view.findViewById(2131296837)) != null) {
                                                             id = 2131296838;
-                                                            if (((Space) e_2.g(view, 2131296838)) != null) {
+                                                            if (((Space) view.findViewById(2131296838)) != null) {
                                                                 id = 2131296949;
-                                                                TextView label = (TextView) e_2.g(view, 2131296949);
+                                                                TextView label = (TextView) view.findViewById(2131296949);
                                                                 if (label != null) {
                                                                     id = 2131296951;
-                                                                    if (((TextView) e_2.g(view, 2131296951)) != null) {
+                                                                    if (((TextView) view.findViewById(2131296951)) != null) {
                                                                         id = 2131296967;
-                                                                        ConstraintLayout textLayout = (ConstraintLayout) e_2.g(view, 2131296967);
+                                                                        ConstraintLayout textLayout = (ConstraintLayout) view.findViewById(2131296967);
                                                                         if (textLayout != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                                             CardLayoutBinding binding = new CardLayoutBinding(root, contentLayout, actionLayout, nextButton, iconView, indicator, label, textLayout);
@@ -260,12 +258,12 @@ public final class CardAdapter extends E_2 {
     }
 
     @Override
-    public final void c(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 1: {
                 CardViewHolder p = (CardViewHolder) holder;
                 // The item is stored first because every getItem call below reads it.
-                Object item = c.f.get(position);
+                Object item = getCurrentList().get(position);
                 p.item = (InterstitialItemWithExpanded) item;
                 CardLayoutBinding binding = p.binding;
                 View nextIndicator = binding.nextIndicator;
@@ -300,68 +298,68 @@ public final class CardAdapter extends E_2 {
                 // The cast truncates a long, so a value outside int range wraps before the switch.
                 int res = (int) p.getItem().roundNumber;
                 Drawable d;
-                View itemView = p.a;
+                View itemView = p.itemView;
                 switch (res) {
                     case 1: {
                         // Each round uses the first drawable once answered (answerIsCorrect not
                         // null) or highlighted, and the second otherwise.
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165457) : a_2.b(itemView.getContext(), 2131165458);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165457) : ContextCompat.getDrawable(itemView.getContext(), 2131165458);
                         break;
                     }
                     case 2: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165455) : a_2.b(itemView.getContext(), 2131165456);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165455) : ContextCompat.getDrawable(itemView.getContext(), 2131165456);
                         break;
                     }
                     case 3: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165453) : a_2.b(itemView.getContext(), 2131165454);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165453) : ContextCompat.getDrawable(itemView.getContext(), 2131165454);
                         break;
                     }
                     case 4: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165451) : a_2.b(itemView.getContext(), 2131165452);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165451) : ContextCompat.getDrawable(itemView.getContext(), 2131165452);
                         break;
                     }
                     case 5: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165447) : a_2.b(itemView.getContext(), 2131165448);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165447) : ContextCompat.getDrawable(itemView.getContext(), 2131165448);
                         break;
                     }
                     case 6: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165445) : a_2.b(itemView.getContext(), 2131165446);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165445) : ContextCompat.getDrawable(itemView.getContext(), 2131165446);
                         break;
                     }
                     case 7: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165443) : a_2.b(itemView.getContext(), 2131165444);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165443) : ContextCompat.getDrawable(itemView.getContext(), 2131165444);
                         break;
                     }
                     case 8: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165441) : a_2.b(itemView.getContext(), 2131165442);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165441) : ContextCompat.getDrawable(itemView.getContext(), 2131165442);
                         break;
                     }
                     case 9: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165439) : a_2.b(itemView.getContext(), 2131165440);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165439) : ContextCompat.getDrawable(itemView.getContext(), 2131165440);
                         break;
                     }
                     case 10: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165437) : a_2.b(itemView.getContext(), 2131165438);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165437) : ContextCompat.getDrawable(itemView.getContext(), 2131165438);
                         break;
                     }
                     case 11: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165435) : a_2.b(itemView.getContext(), 2131165436);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165435) : ContextCompat.getDrawable(itemView.getContext(), 2131165436);
                         break;
                     }
                     case 12: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165431) : a_2.b(itemView.getContext(), 2131165432);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165431) : ContextCompat.getDrawable(itemView.getContext(), 2131165432);
                         break;
                     }
                     case 13: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165429) : a_2.b(itemView.getContext(), 2131165430);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165429) : ContextCompat.getDrawable(itemView.getContext(), 2131165430);
                         break;
                     }
                     case 14: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165449) : a_2.b(itemView.getContext(), 2131165450);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165449) : ContextCompat.getDrawable(itemView.getContext(), 2131165450);
                         break;
                     }
                     case 15: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? a_2.b(itemView.getContext(), 2131165433) : a_2.b(itemView.getContext(), 2131165434);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165433) : ContextCompat.getDrawable(itemView.getContext(), 2131165434);
                         break;
                     }
                     // Rounds outside 1 to 15, such as 0 or 16, clear the icon instead of keeping
@@ -401,7 +399,7 @@ public final class CardAdapter extends E_2 {
             }
             default: {
                 ClippedCardViewHolder clippedHolder = (ClippedCardViewHolder) holder;
-                Object listItem = c.f.get(position);
+                Object listItem = getCurrentList().get(position);
                 clippedHolder.item = (Game) listItem;
                 Long lastCompletedRoundNumber = clippedHolder.item.roundNumberLastWin;
                 // -1 stands for no winning round and is what TransactionHelper receives in that
@@ -417,22 +415,22 @@ public final class CardAdapter extends E_2 {
                 ConstraintLayout container = (ConstraintLayout) binding.container;
                 Game item = clippedHolder.item;
                 container.setBackgroundResource(item.isLive ? 2131165574 : 2131165573);
-                Context context = clippedHolder.a.getContext();
+                Context context = clippedHolder.itemView.getContext();
                 Long lastRoundNumber = item.roundNumberLast;
                 boolean isLive = item.isLive;
                 // Four colours: live without a round, live with one, not live without a round, not
                 // live with one.
-                int normalColor = h_2.c(context,
+                int normalColor = ContextCompat.getColor(context,
                         isLive && lastRoundNumber == null ? 2131034145 : isLive ? 2131034146 : lastRoundNumber == null ? 2131034937 : 2131034938);
                 // Round 15 picks the special icon, subtitle and badge below.
                 boolean isBase = selectedRound == 15L;
                 ImageView iconImageView = (ImageView) binding.icon;
                 iconImageView.setImageTintList(ColorStateList.valueOf(normalColor));
-                Context iconContext = clippedHolder.a.getContext();
+                Context iconContext = clippedHolder.itemView.getContext();
                 // Order matters: round 15 wins over any positive round, and only without a round
                 // does live status decide.
                 int drawableRes = isBase ? 2131165425 : selectedRound > 0L ? 2131165422 : item.isLive ? 2131165424 : 2131165423;
-                Drawable drawable = a_2.b(iconContext, drawableRes);
+                Drawable drawable = ContextCompat.getDrawable(iconContext, drawableRes);
                 iconImageView.setImageDrawable(drawable);
                 TextView titleTextView = (TextView) binding.title;
                 String title = item.episodeIdentifier;
@@ -441,7 +439,7 @@ public final class CardAdapter extends E_2 {
                 }
                 titleTextView.setText(title);
                 titleTextView.setTextColor(normalColor);
-                String string = clippedHolder.a.getContext().getString(isBase ? 2131820668 : selectedRound > 0L ? 2131820663 : 2131820664);
+                String string = clippedHolder.itemView.getContext().getString(isBase ? 2131820668 : selectedRound > 0L ? 2131820663 : 2131820664);
                 TextView subtitleTextView = (TextView) binding.subtitle;
                 subtitleTextView.setText(string);
                 subtitleTextView.setTextColor(normalColor);
@@ -452,7 +450,7 @@ public final class CardAdapter extends E_2 {
                 descriptionTextView.setTextColor(normalColor);
                 // Hidden with GONE (8) when the description is empty, shown (0) otherwise.
                 descriptionTextView.setVisibility(status.length() == 0 ? 8 : 0);
-                Context winnerContext = clippedHolder.a.getContext();
+                Context winnerContext = clippedHolder.itemView.getContext();
                 Drawable winnerIconDrawable = TransactionHelper.getIconDrawable(winnerContext, round);
                 ImageView winnerIconImageView = (ImageView) binding.image;
                 // Without a win icon a drawable is still set, but the view is INVISIBLE (4) so it
@@ -461,7 +459,7 @@ public final class CardAdapter extends E_2 {
                     winnerIconImageView.setImageDrawable(winnerIconDrawable);
                     winnerIconImageView.setVisibility(0);
                 } else {
-                    winnerIconImageView.setImageDrawable(a_2.b(clippedHolder.a.getContext(), 2131165457));
+                    winnerIconImageView.setImageDrawable(ContextCompat.getDrawable(clippedHolder.itemView.getContext(), 2131165457));
                     winnerIconImageView.setVisibility(4);
                 }
                 TextView badgeTextView = (TextView) binding.badge;

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import I4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // With no callback the click is ignored; the item is read only when there is one
                 // to receive it.
                 if (callback != null) {
-                    ((l_2) callback.onItemClick).invoke(cardViewHolder.getItem());
+                    ((Function1) callback.onItemClick).invoke(cardViewHolder.getItem());
                 }
                 return;
             }
@@ -34,7 +34,7 @@ public final class CardClickListener implements View.OnClickListener {
                 CardViewHolder cardViewHolder = this.holder;
                 CardItem callback = cardViewHolder.callback;
                 if (callback != null) {
-                    ((l_2) callback.onNextClick).invoke(cardViewHolder.getItem());
+                    ((Function1) callback.onNextClick).invoke(cardViewHolder.getItem());
                 }
                 return;
             }

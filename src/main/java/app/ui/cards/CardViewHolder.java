@@ -1,7 +1,5 @@
 package app.ui.cards;
 
-import J4.i;
-
 import app.callbacks.CardItem;
 
 import app.databinding.CardLayoutBinding;
@@ -13,12 +11,12 @@ import app.model.InterstitialItemWithExpanded;
 import android.animation.AnimatorSet;
 import android.view.View;
 
-import w0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for kind 1 cards; the adapter owns animator, cancelling and clearing it in f.
  */
-public final class CardViewHolder extends h0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CardLayoutBinding binding;
     public final CardItem callback;
     public AnimatorSet animator;
@@ -42,7 +40,7 @@ public final class CardViewHolder extends h0_2 {
         if (interstitialItemWithExpanded != null) {
             return interstitialItemWithExpanded;
         }
-        i.i("item");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("item");
         return null;
     }
 }
