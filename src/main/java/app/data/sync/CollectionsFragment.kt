@@ -103,7 +103,8 @@ class CollectionsFragment : MainBaseFragment(), CardListener {
     /** Sends the player to the opened game's current round, or to its between-rounds screen. */
     private fun openSelected(model: CollectionsViewModel, selected: Any) {
         @Suppress("UNCHECKED_CAST")
-        val (gameId, gameType) = selected as Pair<Long, GameMode>
+        val pair = selected as Pair<Long, GameMode>
+        val (gameId, gameType) = pair
         model.selectedRound.value = null
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().openDestination(gameType, gameId, model.currentDestination())

@@ -87,6 +87,20 @@ class CollectionsViewModel(
     }
   }
 
+  /** Refreshes the list (with the loading state when [isActive]). */
+  fun refresh(isActive: Boolean) {
+    viewModelScope.launch { FlagUpdateCoroutine(this@CollectionsViewModel).invoke(isActive) }
+  }
+
+  /**
+   * Opens a game of the list: fetches and stores its questions and opens its current round; selectedRound then
+   * holds (game id, mode), or errorMessage the failure.
+   */
+  fun selectGame(gameId: Long, gameType: GameMode, timeout: Long, force: Boolean) {
+    job?.cancel()
+    job = viewModelScope.launch { FetchRetryCoroutine(this@CollectionsViewModel, gameId, gameType, timeout, force).invoke() }
+  }
+
   internal suspend fun finishRound(isActive: Boolean) {
     if (isActive) {
       setLoading(true)

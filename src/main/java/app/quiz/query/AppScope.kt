@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.data.dao.Dispatcher
 import app.data.dao.QuestionDao
+import app.data.dao.QuestionPlayQueryCallable
 import app.data.dao.ReplaceTask
 import app.model.Answer
 import app.model.GameMode
@@ -14,7 +15,6 @@ import game.model.QuestionAnswerEntity
 import game.model.QuestionAnswerPlayEntity
 import game.model.QuestionPlayEntity
 import room.RoomSqlQuery
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The game in play: question_play holds the rounds of the open game up to its current round (the newest row),
@@ -25,6 +25,14 @@ class AppScope(@JvmField val syncDao: Dispatcher, @JvmField val questionDao: Que
     /** The current round's question, or null when no game is open. */
     suspend fun loadCurrentQuestion(): Question? {
         val query = RoomSqlQuery.acquire(0, "SELECT * FROM question_play ORDER BY show_number DESC, round_number DESC LIMIT 1")
+        val play = CoroutinesRoom.execute(syncDao.db, true, null, QuestionPlayQueryCallable(syncDao, query, 1))
+        return play?.let { toQuestion(it) }
+    }
+
+    /** The question with this id in the game in play, or null. */
+    suspend fun loadQuestion(id: String): Question? {
+        val query = RoomSqlQuery.acquire(1, "SELECT * FROM question_play WHERE id = ?")
+        query.bindString(1, id)
         val play = CoroutinesRoom.execute(syncDao.db, true, null, QuestionPlayQueryCallable(syncDao, query, 1))
         return play?.let { toQuestion(it) }
     }
@@ -71,9 +79,7 @@ class AppScope(@JvmField val syncDao: Dispatcher, @JvmField val questionDao: Que
     /** The stored questions of a game, by round, each with its answers. */
     suspend fun findQuestions(showNumber: Long, gameType: GameMode): List<QuestionAndAnswers> {
         @Suppress("UNCHECKED_CAST")
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            questionDao.findQuestion(showNumber, gameType.name, continuation)
-        } as List<QuestionAndAnswers>
+        return questionDao.findQuestion(showNumber, gameType.name) as List<QuestionAndAnswers>
     }
 
     private suspend fun storePlay(rounds: List<QuestionAndAnswers>) {
