@@ -1,9 +1,10 @@
 package app.data.repository
 
 import androidx.room.CoroutinesRoom
-import app.data.RetryPolicy
 import app.data.dao.AnswerDao
+import callbacks.RepositoryCallback
 import app.data.dao.AnswerQuery
+import app.data.dao.AnswerStateUpdate
 import app.data.dao.Dispatcher
 import app.data.dao.ExecutorHolder
 import app.data.dao.QueryTask
@@ -21,7 +22,7 @@ import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
 /**
  * The user's answers, plays, streak and profile. The screens build it from the DAOs they hold (a play set: plays,
- * answers, scope; or a user set: user, content, streak and a RetryPolicy); all DAOs belong to the one database, so a
+ * answers, scope; or a user set: user, content, streak and a RepositoryCallback); all DAOs belong to the one database, so a
  * DAO not given is taken from the database of the ones given.
  */
 class AppRepository private constructor(
@@ -32,12 +33,12 @@ class AppRepository private constructor(
     userDao: ReviewDao?,
     contentDao: SectionDao?,
     streakDao: StreakDao?,
-    @JvmField val retryPolicy: RetryPolicy?,
+    @JvmField val retryPolicy: RepositoryCallback?,
 ) {
     constructor(playDao: ExecutorHolder, answerDao: AnswerDao, scopeDao: Dispatcher) :
         this(playDao.db as OnePercentClubDatabase, playDao, answerDao, scopeDao, null, null, null, null)
 
-    constructor(userDao: ReviewDao, contentDao: SectionDao, streakDao: StreakDao, retryPolicy: RetryPolicy) :
+    constructor(userDao: ReviewDao, contentDao: SectionDao, streakDao: StreakDao, retryPolicy: RepositoryCallback) :
         this(userDao.database as OnePercentClubDatabase, null, null, null, userDao, contentDao, streakDao, retryPolicy)
 
     /** interstitial_play */
@@ -144,4 +145,22 @@ class AppRepository private constructor(
             }
         }
     }
+}
+
+/** Reveals every answer of a game (show and mode): the player sees the rounds already played. */
+suspend fun AnswerDao.enableAnswerState(showNumber: Long, gameType: String) {
+    CoroutinesRoom.execute(database, true, null, AnswerStateUpdate(this, showNumber, gameType, 1))
+}
+
+/** Deletes every answer of a game (show and mode): the game starts again from its first round. */
+suspend fun AnswerDao.disableAnswerState(showNumber: Long, gameType: String) {
+    CoroutinesRoom.execute(database, true, null, AnswerStateUpdate(this, showNumber, gameType, 0))
+}
+
+/** The latest answer of a game (show and mode), by round, or null. */
+suspend fun AnswerDao.getCurrentSession(showNumber: Long, gameType: String): UserAnswerEntity? {
+    val query = RoomSqlQuery.acquire(2, "SELECT * FROM user_answer WHERE show_number = ? AND game_type = ? ORDER BY round_number DESC LIMIT 1")
+    query.bindLong(1, showNumber)
+    query.bindString(2, gameType)
+    return CoroutinesRoom.execute(database, true, null, AnswerQuery(this, query, 5)) as UserAnswerEntity?
 }
