@@ -27,6 +27,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -36,11 +38,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
@@ -63,6 +69,7 @@ import ui.AttachListener;
 import ui.InsetsApplier;
 import dto.EpisodeDto;
 import dto.EpisodeListDto;
+import tracking.TrackEventCoroutine;
 
 public abstract class CommonUtils {
     /**
@@ -193,6 +200,36 @@ public abstract class CommonUtils {
         }else {
             return new ApiResponse(ResultType.RESPONSE_ERROR, null, 30);
         }
+    }
+
+    public static void trackEvent(Map map) {
+        // No event is launched while the static flag is off.
+        if(!loggingEnabled) {
+            return;
+        }
+
+        Object categoryValue = map.get("event_category");
+        // A value that is not a String counts as missing.
+        String category = categoryValue instanceof String ? (String) categoryValue : null;
+        if (category == null) {
+            category = "";
+        }
+
+        Object actionValue = map.get("event_action");
+        String action = actionValue instanceof String ? (String) actionValue : null;
+        if (action == null) {
+            action = "";
+        }
+
+        // Both category and action must be non-empty, or nothing is tracked.
+        if (category.length() == 0 || action.length() == 0) {
+            return;
+        }
+
+        String eventName = category + "." + action;
+
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new TrackEventCoroutine(eventName, map, null));
     }
 
     public static boolean loggingEnabled;
