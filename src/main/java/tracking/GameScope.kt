@@ -1,8 +1,6 @@
 package tracking
 
-import kotlinx.coroutines.CoroutineScope
+import scheduling.Poller
 
-/** A game's tracking session, whose scope the game's view model cancels when it is cleared. */
-class GameScope(@JvmField val session: Session) {
-    class Session(@JvmField val scope: CoroutineScope)
-}
+/** A game's polling session, whose scope the game's view model cancels when it is cleared. */
+class GameScope(@JvmField val session: Poller)

@@ -38,7 +38,7 @@ public final class OnePercentClubFMService extends FirebaseMessagingService {
             return;
         }
         // The channel id is the string the main screen registers the channel under.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(2131820642))
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.notification_channel))
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setContentText(body)
