@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tracking.TrackEventCoroutineKt;
+import tracking.TrackEventCoroutine;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
 import tv.telescope.onepercentclub.ui.splash.SplashActivity;
@@ -207,7 +207,7 @@ public final class SplashObserver
                     Map ephemeralFlow = MapsKt.mapOf(new Pair("page", "splash"));
                     if (CommonUtils.loggingEnabled)
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (scope, continuation) -> TrackEventCoroutineKt.trackEvent("page.display", ephemeralFlow, continuation));
+                                new TrackEventCoroutine("page.display", ephemeralFlow, null));
                 }
                 return obj1;
         }

@@ -17,9 +17,9 @@ import app.model.Message;
 import app.model.MainDestination;
 import app.ui.account.AccountFragment;
 import app.ui.common.MainViewRunnable;
-import app.ui.game.GameEntryFragment;
-import app.ui.game.GamePlayFragment;
-import app.ui.results.GameResultFragment;
+import app.interstitial.InterstitialFragment;
+import quiz.ChoiceQuestionFragment;
+import quiz.QuestionFragment;
 import java.util.Iterator;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -489,9 +489,9 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     // above.
                     case 2: {
                         int gameType = mainActivity.getViewModel().currentGameType().ordinal();
-                        GameEntryFragment entryFragment;
+                        QuestionFragment entryFragment;
                         if (gameType == 2 || gameType == 3 || gameType == 4) {
-                            entryFragment = new GameEntryFragment<>();
+                            entryFragment = new QuestionFragment<>();
                         } else {
                             entryFragment = null;
                         }
@@ -510,9 +510,9 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     // 2, 3 or 4.
                     case 3: {
                         int gameType = mainActivity.getViewModel().currentGameType().ordinal();
-                        GamePlayFragment playFragment;
+                        ChoiceQuestionFragment playFragment;
                         if (gameType == 2 || gameType == 3 || gameType == 4) {
-                            playFragment = new GamePlayFragment<>();
+                            playFragment = new ChoiceQuestionFragment<>();
                         } else {
                             playFragment = null;
                         }
@@ -531,9 +531,9 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     // has entry and play screens, posts nothing here.
                     case 4: {
                         int gameType = mainActivity.getViewModel().currentGameType().ordinal();
-                        GameResultFragment resultFragment;
+                        InterstitialFragment resultFragment;
                         if (gameType == 2 || gameType == 4) {
-                            resultFragment = new GameResultFragment<>();
+                            resultFragment = new InterstitialFragment<>();
                         } else {
                             resultFragment = null;
                         }

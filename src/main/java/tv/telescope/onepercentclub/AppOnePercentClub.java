@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import app.helpers.CommonUtils;
 import app.model.User;
 
 import core.AppContextHolder;
@@ -29,6 +30,8 @@ public final class AppOnePercentClub extends Application {
         }
         OnePercentClubDatabase.Companion.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationOwner());
+        // Analytics events are sent from the start.
+        CommonUtils.loggingEnabled = true;
         initialized = true;
     }
 }

@@ -431,6 +431,21 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
     public final void onSetup() {
     }
 
+    /**
+     * The consent gate for ads: true when an ad may be shown (an interstitial asks with false, the
+     * rewarded second chance with true). No consent is asked for here, so ads may always show.
+     */
+    public final boolean shouldShowAds(boolean rewarded) {
+        return true;
+    }
+
+    /**
+     * The consent gate for the rewarded second chance: true when its ad may be shown.
+     */
+    public final boolean showRewardedAd(boolean rewarded) {
+        return shouldShowAds(rewarded);
+    }
+
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) this.viewModelLazy$delegate.getValue();
     }
