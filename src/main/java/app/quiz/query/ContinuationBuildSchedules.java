@@ -27,7 +27,7 @@ import app.model.GameMode;
  * Maps one QuestionSetDto into question and answer entities for a single season and game mode.
  * Both lists are returned together in an EventParam.
  */
-public final class ContinuationBuildSchedules extends SuspendLambda implements Function2 {
+public final class ContinuationBuildSchedules extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuestionSetDto source;
    public final long seasonId;
    public final GameMode gameType;

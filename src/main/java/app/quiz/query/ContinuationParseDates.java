@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps episode DTOs to EpisodeEntity rows, turning the publish date and time into epoch
  * milliseconds in UTC and normalising type labels.
  */
-public final class ContinuationParseDates extends SuspendLambda implements Function2 {
+public final class ContinuationParseDates extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EpisodeListDto source;
 
    public ContinuationParseDates(EpisodeListDto source, Continuation completion) {

@@ -49,8 +49,8 @@ public final class LambdaMapper extends Lambda implements Function1 {
    public final int kind;
 
    public LambdaMapper(int arity, int kind) {
-      this.kind = kind;
       super(arity);
+      this.kind = kind;
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             if(section == null) {
                description = "";
             } else {
-               description = section.description;
+               description = section.text;
                if(description == null) {
                   description = "";
                }
@@ -84,8 +84,8 @@ public final class LambdaMapper extends Lambda implements Function1 {
             while(iterator.hasNext()) {
                SectionText section = (SectionText)iterator.next();
                Intrinsics.checkNotNullParameter(section, "<this>");
-               String name = section.name;
-               String description = section.description;
+               String name = section.id;
+               String description = section.text;
                contents.add(new Content(name, description));
             }
 
@@ -179,9 +179,9 @@ public final class LambdaMapper extends Lambda implements Function1 {
             while(iterator.hasNext()) {
                InterstitialWithUserAnswer entity = (InterstitialWithUserAnswer)iterator.next();
                Intrinsics.checkNotNullParameter(entity, "<this>");
-               String userAnswer = entity.userAnswer;
-               boolean isAnswered = entity.isAnswered;
-               long id = entity.id;
+               String userAnswer = entity.answer;
+               boolean isAnswered = entity.isAdRewarded;
+               long id = entity.roundNumber;
                boolean isActive = entity.isActive;
                String shareImage = entity.shareImage;
                String questionId = entity.questionId;
@@ -208,18 +208,18 @@ public final class LambdaMapper extends Lambda implements Function1 {
          }
          case 6 : {
             QuestionAndAnswersPlay play = (QuestionAndAnswersPlay)value;
-            // A null play passes through as null. Otherwise it is converted by a_2.G.
-            return play != null?android.support.v4.media.session.a_2.G(play):null;
+            // A null play passes through as null. Otherwise it is converted by toQuestion.
+            return play != null?AppScopeKt.toQuestion(play):null;
          }
          case 7 : {
             QuestionAndAnswersPlay play = (QuestionAndAnswersPlay)value;
             // Same as kind 6.
-            return play != null?android.support.v4.media.session.a_2.G(play):null;
+            return play != null?AppScopeKt.toQuestion(play):null;
          }
          case 8 : {
             ItemEntity item = (ItemEntity)value;
             // A null item gives null, not a Configuration with default flags.
-            return item != null?new Configuration(item.enabled, item.visible):null;
+            return item != null?new Configuration(item.tvGamesAllowFutureGames, item.appGamesAllowFutureGames):null;
          }
          case 9 : {
             // The count is read as an int. Zero or negative gives false.
@@ -228,23 +228,23 @@ public final class LambdaMapper extends Lambda implements Function1 {
          case 10 : {
             UserStreakEntity streak = (UserStreakEntity)value;
             // A null streak passes through as null.
-            return streak != null?com.bumptech.glide.e_2.b(streak):null;
+            return streak != null?MappersKt.toUserStreak(streak):null;
          }
          case 11 : {
             UserAnswerEntity answer = (UserAnswerEntity)value;
             // A null answer passes through as null.
-            return answer != null?com.bumptech.glide.d_2.e(answer):null;
+            return answer != null?MappersKt.toUserAnswer(answer):null;
          }
          case 12 : {
             List it = (List)value;
             Intrinsics.checkNotNullParameter(it, "list");
-            ArrayList answers = com.bumptech.glide.d_2.f(it);
+            ArrayList answers = MappersKt.toUserAnswers(it);
             boolean anyIncorrect = false;
             // True as soon as one converted answer is not correct. An empty list gives false.
             if(!answers.isEmpty()) {
                Iterator iterator = answers.iterator();
                while(iterator.hasNext()) {
-                  if(!((UserAnswer)iterator.next()).isCorrect) {
+                  if(!((UserAnswer)iterator.next()).correct) {
                      anyIncorrect = true;
                      break;
                   }
@@ -257,12 +257,12 @@ public final class LambdaMapper extends Lambda implements Function1 {
          default : {
             List it = (List)value;
             Intrinsics.checkNotNullParameter(it, "list");
-            ArrayList answers = com.bumptech.glide.d_2.f(it);
+            ArrayList answers = MappersKt.toUserAnswers(it);
             boolean anyIncorrect = false;
             if(!answers.isEmpty()) {
                Iterator iterator = answers.iterator();
                while(iterator.hasNext()) {
-                  if(!((UserAnswer)iterator.next()).isCorrect) {
+                  if(!((UserAnswer)iterator.next()).correct) {
                      anyIncorrect = true;
                      break;
                   }
