@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.challenge.ChallengeViewModel;
 import app.data.DatabaseCompanion;
-import app.data.RetryPolicy;
+import callbacks.RepositoryCallback;
 import app.data.dao.AnswerDao;
 import app.data.dao.ContentDao;
 import app.data.dao.ContentDaos;
@@ -80,7 +80,7 @@ implements ViewModelProvider.Factory {
                 ReviewDao reviewDao = companion.getInstance(applicationContext3).reviewDao();
                 SectionDao sectionDao = companion.getInstance(applicationContext3).sectionDao();
                 StreakDao streakDao = companion.getInstance(applicationContext3).streakDao();
-                RetryPolicy retryPolicy = new RetryPolicy(7);
+                RepositoryCallback retryPolicy = new RepositoryCallback(7);
                 AppRepository adRepository = new AppRepository(reviewDao, sectionDao, streakDao, retryPolicy);
                 Application application = this.application;
                 Pair game = this.game;
@@ -116,7 +116,7 @@ implements ViewModelProvider.Factory {
                 ReviewDao reviewDao = companion.getInstance(applicationContext3).reviewDao();
                 SectionDao sectionDao = companion.getInstance(applicationContext3).sectionDao();
                 StreakDao streakDao = companion.getInstance(applicationContext3).streakDao();
-                RetryPolicy retryPolicy = new RetryPolicy(7);
+                RepositoryCallback retryPolicy = new RepositoryCallback(7);
                 AppRepository adRepository = new AppRepository(reviewDao, sectionDao, streakDao, retryPolicy);
                 Context applicationContext4 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
