@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.challenge.ChallengeViewModel;
 import app.data.DatabaseCompanion;
-import app.data.RetryPolicy;
 import app.data.dao.AnswerDao;
-import app.data.dao.ContentDao;
 import app.data.dao.ContentDaos;
+import app.data.dao.Dispatcher;
+import app.data.dao.ExecutorHolder;
 import app.data.dao.MessageDao;
 import app.data.dao.MessageDaos;
-import app.data.dao.PlayDao;
 import app.data.dao.QuestionDao;
 import app.data.dao.ReviewDao;
-import app.data.dao.ScopeDao;
 import app.data.dao.SectionDao;
 import app.data.dao.StreakDao;
 import app.data.repository.AppRepository;
 import app.quiz.query.AppScope;
+
+import callbacks.RepositoryCallback;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,20 +59,20 @@ implements ViewModelProvider.Factory {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 DatabaseCompanion companion = OnePercentClubDatabase.Companion;
-                ContentDao contentDao = companion.getInstance(applicationContext).contentDao();
+                SectionDao contentDao = companion.getInstance(applicationContext).contentDao();
                 ContentDaos contentDaos = new ContentDaos(contentDao);
                 Context applicationContext1 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
-                PlayDao playDao = companion.getInstance(applicationContext1).playDao();
+                ExecutorHolder playDao = companion.getInstance(applicationContext1).playDao();
                 AnswerDao answerDao = companion.getInstance(applicationContext1).answerDao();
-                ScopeDao scopeDao = companion.getInstance(applicationContext1).scopeDao();
+                Dispatcher scopeDao = companion.getInstance(applicationContext1).scopeDao();
                 // Two separate AppRepository instances are built from different DAO sets. This one
                 // goes in as repository, the review, section and streak one as adRepository. Both
                 // have the same type, so swapping them still compiles but mixes up their data.
                 AppRepository playRepository = new AppRepository(playDao, answerDao, scopeDao);
                 Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-                ScopeDao scopeDao2 = companion.getInstance(applicationContext2).scopeDao();
+                Dispatcher scopeDao2 = companion.getInstance(applicationContext2).scopeDao();
                 QuestionDao questionDao = companion.getInstance(applicationContext2).questionDao();
                 AppScope appScope = new AppScope(scopeDao2, questionDao);
                 Context applicationContext3 = context.getApplicationContext();
@@ -80,7 +80,7 @@ implements ViewModelProvider.Factory {
                 ReviewDao reviewDao = companion.getInstance(applicationContext3).reviewDao();
                 SectionDao sectionDao = companion.getInstance(applicationContext3).sectionDao();
                 StreakDao streakDao = companion.getInstance(applicationContext3).streakDao();
-                RetryPolicy retryPolicy = new RetryPolicy(7);
+                RepositoryCallback retryPolicy = new RepositoryCallback(7);
                 AppRepository adRepository = new AppRepository(reviewDao, sectionDao, streakDao, retryPolicy);
                 Application application = this.application;
                 Pair game = this.game;
@@ -98,17 +98,17 @@ implements ViewModelProvider.Factory {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 DatabaseCompanion companion = OnePercentClubDatabase.Companion;
-                ContentDao contentDao = companion.getInstance(applicationContext).contentDao();
+                SectionDao contentDao = companion.getInstance(applicationContext).contentDao();
                 ContentDaos contentDaos = new ContentDaos(contentDao);
                 Context applicationContext1 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
-                PlayDao playDao = companion.getInstance(applicationContext1).playDao();
+                ExecutorHolder playDao = companion.getInstance(applicationContext1).playDao();
                 AnswerDao answerDao = companion.getInstance(applicationContext1).answerDao();
-                ScopeDao scopeDao = companion.getInstance(applicationContext1).scopeDao();
+                Dispatcher scopeDao = companion.getInstance(applicationContext1).scopeDao();
                 AppRepository playRepository = new AppRepository(playDao, answerDao, scopeDao);
                 Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-                ScopeDao scopeDao2 = companion.getInstance(applicationContext2).scopeDao();
+                Dispatcher scopeDao2 = companion.getInstance(applicationContext2).scopeDao();
                 QuestionDao questionDao = companion.getInstance(applicationContext2).questionDao();
                 AppScope appScope = new AppScope(scopeDao2, questionDao);
                 Context applicationContext3 = context.getApplicationContext();
@@ -116,7 +116,7 @@ implements ViewModelProvider.Factory {
                 ReviewDao reviewDao = companion.getInstance(applicationContext3).reviewDao();
                 SectionDao sectionDao = companion.getInstance(applicationContext3).sectionDao();
                 StreakDao streakDao = companion.getInstance(applicationContext3).streakDao();
-                RetryPolicy retryPolicy = new RetryPolicy(7);
+                RepositoryCallback retryPolicy = new RepositoryCallback(7);
                 AppRepository adRepository = new AppRepository(reviewDao, sectionDao, streakDao, retryPolicy);
                 Context applicationContext4 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
