@@ -38,7 +38,7 @@ public final class OnePercentClubFMService extends FirebaseMessagingService {
             return;
         }
         // The channel id is the string the main screen registers the channel under.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.notification_channel))
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setContentText(body)
