@@ -4,25 +4,33 @@ import Y3.g_2
 import Y3.o_2
 import android.os.Looper
 import app.helpers.CommonUtils
+import app.obvinex.ObviNexFragment
+import app.remote.SnapshotRemoteDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 import tv.telescope.onepercentclub.AppOnePercentClub
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
+import tv.telescope.onepercentclub.ui.main.MainActivity
+import tv.telescope.onepercentclub.ui.splash.SplashActivity
 
 /** J24: the events sent through CommonUtils.trackEvent reach the analytics stand-in with the base and event parameters. */
 @RunWith(RobolectricTestRunner::class)
 class TrackEventTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val server = StandInServer(StandInServer.DATA)
     private lateinit var db: OnePercentClubDatabase
 
     @Before
     fun setUp() {
+        System.setProperty(SnapshotRemoteDataSource.BASE_URL_PROPERTY, server.start())
         OnePercentClubDatabase.instance = null
         db = OnePercentClubDatabase.Companion.getInstance(context)
         AppOnePercentClub.user = null
@@ -31,6 +39,8 @@ class TrackEventTest {
 
     @After
     fun tearDown() {
+        server.stop()
+        System.clearProperty(SnapshotRemoteDataSource.BASE_URL_PROPERTY)
         AppOnePercentClub.user = null
     }
 
@@ -53,22 +63,47 @@ class TrackEventTest {
         return o_2.sent.toList()
     }
 
+    /** Runs the main looper until an event of that name has reached the stand-in. */
+    private fun awaitEvent(name: String): g_2 {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (o_2.sent.none { it.a == name } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return o_2.sent.firstOrNull { it.a == name } ?: throw AssertionError("no $name event")
+    }
+
     @Test
-    fun gameLoadReachesTheStandInWithBaseAndEventParameters() {
+    fun theSplashScreenSendsPageDisplayWithTheBaseParameters() {
         storeUser("device-1")
 
-        CommonUtils.trackEvent(mapOf("event_category" to "game", "event_action" to "load", "game_name" to "one percent",
-            "game_type" to "qotd", "page_title" to "daily question"))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
 
-        val event = awaitEvents(1).single()
-        assertEquals("game.load", event.a)
-        // The base parameters, the user's device id among them.
+        val event = awaitEvent("page.display")
+        assertEquals("splash", event.b["page"])
         assertEquals("device-1", event.b["userId"])
         assertEquals("one-percent-us", event.b["app_name"])
         assertEquals("mobile-app", event.b["app_type"])
-        // The event's own parameters, which win over a base one of the same key.
+        assertEquals("one percent", event.b["page_title"])
+    }
+
+    @Test
+    fun playingTodaysQuestionSendsGameLoad() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = { main.supportFragmentManager.fragments.filterIsInstance<ObviNexFragment>().firstOrNull() }
+        val deadline = System.currentTimeMillis() + 15_000
+        while (home()?.viewModel()?.canStart?.value != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        home()!!.binding!!.submitButton.performClick()
+
+        val event = awaitEvent("game.load")
         assertEquals("qotd", event.b["game_type"])
-        assertEquals("daily question", event.b["page_title"])
+        assertEquals("trivia", event.b["game_genre"])
+        assertEquals("", event.b["userId"])
+        assertEquals("game", event.b["content_type"])
     }
 
     @Test
@@ -78,13 +113,6 @@ class TrackEventTest {
         val event = awaitEvents(1).single()
         assertEquals("ads.request", event.a)
         assertEquals("42", event.b["game_sublevel_name"])
-    }
-
-    @Test
-    fun withNoStoredUserTheUserIdIsEmpty() {
-        CommonUtils.trackEvent(mapOf("event_category" to "click", "event_action" to "action"))
-
-        assertEquals("", awaitEvents(1).single().b["userId"])
     }
 
     @Test
