@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The play button's coroutine: starts today's question (the countdown first) through
  * ObviNexViewModel.startDaily.
  */
-public final class ImageSource extends SuspendLambda implements Function2 {
+public final class ImageSource extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ObviNexViewModel owner;
 

@@ -5,6 +5,7 @@ import java.util.Calendar;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.util.JobUtils;
 
-public final class RecordTimeCoroutine extends SuspendLambda implements Function2 {
+public final class RecordTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObviNexViewModel owner;
 
@@ -33,7 +34,7 @@ public final class RecordTimeCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs f on it synchronously with unit.
         RecordTimeCoroutine coroutine = (RecordTimeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        w4.o_2 unit = w4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
