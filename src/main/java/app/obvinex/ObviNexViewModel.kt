@@ -6,10 +6,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.data.dao.ContentDaos
 import app.model.GameMode
 import app.model.Question
 import app.quiz.query.AppScope
 import app.quiz.query.RequestFailedException
+import app.quiz.query.loadContentById
 import game.model.QuestionAnswerEntity
 import game.model.QuestionEntity
 import kotlinx.coroutines.CancellationException
@@ -44,8 +46,18 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val question = MutableLiveData<Question?>(null)
     /** True when today's question has an answer. */
     @JvmField val played = MutableLiveData(false)
+    /** Whether today's answer was right; null until played. */
+    @JvmField val correct = MutableLiveData<Boolean?>(null)
     @JvmField val loading = MutableLiveData(false)
-    @JvmField val questionText = MutableLiveData<String?>(null)
+    /** The content snapshot's text for a question not played yet ("" when it has none). */
+    private val notPlayedText = ContentDaos(database.sectionDao).loadContentById("qotd_not_played")
+    /** The card's text: the content's invitation to play, or how today's answer went. */
+    @JvmField val questionText = MediatorLiveData<String?>().also {
+        it.addSource(question) { _ -> it.value = cardText() }
+        it.addSource(played) { _ -> it.value = cardText() }
+        it.addSource(correct) { _ -> it.value = cardText() }
+        it.addSource(notPlayedText) { _ -> it.value = cardText() }
+    }
     /** The answer card's text: the right answer and its reasoning once played, else empty. */
     @JvmField val answersHtml = MutableLiveData("")
     @JvmField val hintVisible = MutableLiveData(false)
@@ -145,10 +157,8 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
                 }
             }
             viewModel.question.value = question
+            viewModel.correct.value = answer?.second
             viewModel.played.value = answer != null
-            viewModel.questionText.value = if (answer == null) viewModel.contentText("qotd_not_played", R.string.home_daily_question_start)
-                else viewModel.contentText(if (answer.second) "qotd_played_right" else "qotd_played_wrong",
-                    if (answer.second) R.string.home_daily_question_right else R.string.home_daily_question_wrong)
             viewModel.answersHtml.value = if (answer == null) ""
                 else listOfNotNull(question.correctAnswerDisplayText, question.questionReasoning).joinToString("<br>")
             viewModel.hintVisible.value = answer != null
@@ -231,10 +241,13 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** A text of the content snapshot (content table), or the app's own wording when it has none. */
-    private suspend fun contentText(key: String, fallback: Int): String = withContext(Dispatchers.IO) {
-        database.query(SimpleSQLiteQuery("SELECT text FROM content WHERE id = ?", arrayOf(key))).use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(0) else null
+    private fun cardText(): String? {
+        val application = getApplication<Application>()
+        return when {
+            question.value == null -> null
+            played.value == true -> application.getString(
+                if (correct.value == true) R.string.home_daily_question_right else R.string.home_daily_question_wrong)
+            else -> notPlayedText.value?.ifEmpty { null } ?: application.getString(R.string.home_daily_question_start)
         }
-    } ?: getApplication<Application>().getString(fallback)
+    }
 }

@@ -63,10 +63,14 @@ class HomeTest {
     @Test
     fun homeShowsTodaysQuestionAndPlayLeadsThroughTheCountdownToTheQuestion() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.home()?.viewModel()?.canStart?.value == true }
+        // the card's text is the master snapshot's (content table), once synced
+        waitUntil {
+            activity.home()?.viewModel()?.canStart?.value == true &&
+                activity.home()?.binding?.questionText?.text.toString() == "You haven't played today's question yet."
+        }
         val home = activity.home()!!
         val binding = home.binding!!
-        assertEquals(activity.getString(R.string.home_daily_question_start), binding.questionText.text.toString())
+        assertEquals("qotd-1001", home.viewModel().question.value!!.id)
         assertEquals(View.VISIBLE, binding.startCard.visibility)
         assertEquals(View.GONE, binding.endCard.visibility)
         assertTrue(binding.submitButton.isEnabled)
