@@ -236,7 +236,27 @@ public final class QuizAnswerController extends QuestionGameTypeSubscriberBase<Q
                                "ReasoningOverrideDialogFragment.DIALOG");
             }
             return;
+        // Same flow as variant 0; keep the two branches in step.
         default:
+            Intrinsics.checkNotNullParameter(questionId, "questionId");
+
+            Intrinsics.checkNotNull(this.fragmentRef);
+            FragmentManager frags = this.fragmentRef.getChildFragmentManager();
+            Fragment frag =
+                frags.findFragmentByTag("ReasoningOverrideDialogFragment.DIALOG");
+
+            if (frag == null) {
+                // Show it.
+                ReasoningOverrideDialogFragment dialog =
+                    new ReasoningOverrideDialogFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString(
+                    "ReasoningOverrideDialogFragment.args.question_id", questionId);
+                dialog.setArguments(arguments);
+                Intrinsics.checkNotNull(this.fragmentRef);
+                FragmentManager fm = this.fragmentRef.getChildFragmentManager();
+                dialog.showNow(fm, "ReasoningOverrideDialogFragment.DIALOG");
+            }
             return;
         }
     }
