@@ -6,7 +6,7 @@ import app.model.Question;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FieldSelector extends Lambda implements Function1<Object, Object> {
+public final class FieldSelector extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Shared instances. Case 0 returns the question's type, or null for a null question.
      */

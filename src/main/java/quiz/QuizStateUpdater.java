@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * pairing an instance with the wrong source throws ClassCastException. Each case recomputes a
  * value from t and the view model's other current values.
  */
-public final class QuizStateUpdater extends Lambda implements Function1<Object, Object> {
+public final class QuizStateUpdater extends Lambda<Object> implements Function1<Object, Object> {
     /* Selects which observer this instance implements. */
     public final int caseId;
     public final MediatorLiveData output;

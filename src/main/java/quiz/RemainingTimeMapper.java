@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Example: a 30-second timer with t = 12000 gives 18000. They return -1 when the question has no
  * positive timer or t is negative.
  */
-public final class RemainingTimeMapper extends Lambda implements Function1<Object, Object> {
+public final class RemainingTimeMapper extends Lambda<Object> implements Function1<Object, Object> {
     /* Selects which mapping this instance implements. */
     public final int caseId;
     public final QuizViewModel viewModel;

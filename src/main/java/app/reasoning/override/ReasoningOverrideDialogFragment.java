@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReasoningOverrideDialogFragment extends DialogFragment {
     public FragmentReasoningOverrideDialogBinding binding;
     public String questionId;
-    public final Lazy<ReasoningOverrideViewModel> viewModel = LazyKt.lazy(new ProviderLambda(this, 18));
+    public final Lazy viewModel = LazyKt.lazy(new ProviderLambda(this, 18));
 
     public final ReasoningOverrideViewModel getViewModel() {
         return (ReasoningOverrideViewModel) this.viewModel.getValue();
