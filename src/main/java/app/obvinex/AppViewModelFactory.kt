@@ -7,7 +7,7 @@ import app.data.repository.AppRepository
 import app.remote.SnapshotRemoteDataSource
 import app.sync.ContentSyncTask
 import app.ui.account.AccountViewModel
-import callbacks.RepositoryCallback
+import app.data.RetryPolicy
 import splash.SplashViewModel
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
@@ -19,7 +19,7 @@ class AppViewModelFactory(private val application: Application, private val kind
         else -> {
             val database = OnePercentClubDatabase.Companion.getInstance(application)
             SplashViewModel(application, contentSyncTask(application),
-                AppRepository(database.userDao(), database.contentDao(), database.progressDao(), RepositoryCallback(7)))
+                AppRepository(database.userDao(), database.contentDao(), database.progressDao(), RetryPolicy(7)))
         }
     } as T
 }

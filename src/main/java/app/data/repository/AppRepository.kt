@@ -1,8 +1,8 @@
 package app.data.repository
 
 import androidx.room.CoroutinesRoom
+import app.data.RetryPolicy
 import app.data.dao.AnswerDao
-import callbacks.RepositoryCallback
 import app.data.dao.AnswerQuery
 import app.data.dao.AnswerStateUpdate
 import app.data.dao.Dispatcher
@@ -22,7 +22,7 @@ import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
 /**
  * The user's answers, plays, streak and profile. The screens build it from the DAOs they hold (a play set: plays,
- * answers, scope; or a user set: user, content, streak and a RepositoryCallback); all DAOs belong to the one database, so a
+ * answers, scope; or a user set: user, content, streak and a RetryPolicy); all DAOs belong to the one database, so a
  * DAO not given is taken from the database of the ones given.
  */
 class AppRepository private constructor(
@@ -33,12 +33,12 @@ class AppRepository private constructor(
     userDao: ReviewDao?,
     contentDao: SectionDao?,
     streakDao: StreakDao?,
-    @JvmField val retryPolicy: RepositoryCallback?,
+    @JvmField val retryPolicy: RetryPolicy?,
 ) {
     constructor(playDao: ExecutorHolder, answerDao: AnswerDao, scopeDao: Dispatcher) :
         this(playDao.db as OnePercentClubDatabase, playDao, answerDao, scopeDao, null, null, null, null)
 
-    constructor(userDao: ReviewDao, contentDao: SectionDao, streakDao: StreakDao, retryPolicy: RepositoryCallback) :
+    constructor(userDao: ReviewDao, contentDao: SectionDao, streakDao: StreakDao, retryPolicy: RetryPolicy) :
         this(userDao.database as OnePercentClubDatabase, null, null, null, userDao, contentDao, streakDao, retryPolicy)
 
     /** interstitial_play */
