@@ -1,6 +1,6 @@
 package tracking
 
-import callbacks.RepositoryCallback
+import app.data.RetryPolicy
 import core.AppContextHolder
 import app.data.repository.AppRepository
 import tv.telescope.onepercentclub.AppOnePercentClub
@@ -14,7 +14,7 @@ suspend fun loadUser() {
             database.getInstance(context).userDao(),
             database.getInstance(context).contentDao(),
             database.getInstance(context).progressDao(),
-            RepositoryCallback(7),
+            RetryPolicy(7),
         )
         val user = repository.fetchUser()
         // A null result keeps any user already set.

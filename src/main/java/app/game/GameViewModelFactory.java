@@ -21,7 +21,7 @@ import app.data.dao.StreakDao;
 import app.data.repository.AppRepository;
 import app.quiz.query.AppScope;
 
-import callbacks.RepositoryCallback;
+import app.data.RetryPolicy;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ implements ViewModelProvider.Factory {
                 ReviewDao reviewDao = companion.getInstance(applicationContext3).reviewDao();
                 SectionDao sectionDao = companion.getInstance(applicationContext3).sectionDao();
                 StreakDao streakDao = companion.getInstance(applicationContext3).streakDao();
-                RepositoryCallback retryPolicy = new RepositoryCallback(7);
+                RetryPolicy retryPolicy = new RetryPolicy(7);
                 AppRepository adRepository = new AppRepository(reviewDao, sectionDao, streakDao, retryPolicy);
                 Application application = this.application;
                 Pair game = this.game;
@@ -116,7 +116,7 @@ implements ViewModelProvider.Factory {
                 ReviewDao reviewDao = companion.getInstance(applicationContext3).reviewDao();
                 SectionDao sectionDao = companion.getInstance(applicationContext3).sectionDao();
                 StreakDao streakDao = companion.getInstance(applicationContext3).streakDao();
-                RepositoryCallback retryPolicy = new RepositoryCallback(7);
+                RetryPolicy retryPolicy = new RetryPolicy(7);
                 AppRepository adRepository = new AppRepository(reviewDao, sectionDao, streakDao, retryPolicy);
                 Context applicationContext4 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");

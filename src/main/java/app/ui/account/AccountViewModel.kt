@@ -9,7 +9,7 @@ import app.data.repository.AppRepository
 import app.model.User
 import app.model.UserStreak
 import app.quiz.query.loadUserStreak
-import callbacks.RepositoryCallback
+import app.data.RetryPolicy
 import kotlinx.coroutines.launch
 import tracking.loadUser
 import tv.telescope.onepercentclub.AppOnePercentClub
@@ -23,7 +23,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         database.userDao(),
         database.contentDao(),
         database.progressDao(),
-        RepositoryCallback(7),
+        RetryPolicy(7),
     )
 
     /** The user, or null while none is stored. */
