@@ -21,6 +21,7 @@ class SplashViewModel(
         val database: ContentSyncTask,
         repo: AppRepository,
     ) : AndroidViewModel(application) {
+        @JvmField
         val configLogo: LiveData<Any?>
 
         init {
@@ -32,14 +33,23 @@ class SplashViewModel(
             configLogo = dao.db.e.b(arrayOf("configuration"), false, QueryCallable(dao, query, 1)).distinctUntilChanged()
         }
 
+        @JvmField
         val loading = MutableLiveData(false)
+        @JvmField
         val errorMessage = MutableLiveData<String?>(null)
+        @JvmField
         val networkError = MutableLiveData<String?>(null)
+        @JvmField
         val destination = MutableLiveData(SplashDestination.NONE)
+        @JvmField
         val ready = MutableLiveData(false)
+        @JvmField
         val titleState = MutableLiveData<String?>(null)
+        @JvmField
         val subtitleState = MutableLiveData<String?>(null)
+        @JvmField
         val extraState = MutableLiveData<String?>(null)
+        @JvmField
         val pageDisplay = MutableLiveData(true)
         val hasLoaded = true
         @JvmField

@@ -45,14 +45,14 @@ public final class SplashActivity extends AppCompatActivity {
         // The logo keeps clear of the navigation bar.
         CommonUtils.applyWindowInsets(binding.adImage, new InsetMarginApplier(getResources().getDimensionPixelSize(R.dimen.splash_logo_margin)));
         SplashViewModel model = getViewModel();
-        model.getConfigLogo().observe(this, new LiveDataObserver(new SplashObserver(this, 0), 0));
-        model.getDestination().observe(this, new LiveDataObserver(new SplashObserver(this, 1), 0));
-        model.getLoading().observe(this, new LiveDataObserver(new SplashObserver(this, 2), 0));
-        model.getReady().observe(this, new LiveDataObserver(new SplashObserver(this, 3), 0));
-        model.getTitleState().observe(this, new LiveDataObserver(new SplashObserver(this, 4), 0));
-        model.getSubtitleState().observe(this, new LiveDataObserver(new SplashObserver(this, 5), 0));
-        model.getNetworkError().observe(this, new LiveDataObserver(new SplashObserver(this, 6), 0));
-        model.getErrorMessage().observe(this, new LiveDataObserver(new SplashObserver(this, 7), 0));
-        model.getPageDisplay().observe(this, new LiveDataObserver(new SplashObserver(this, 8), 0));
+        model.configLogo.observe(this, new LiveDataObserver(new SplashObserver(this, 0), 0));
+        model.destination.observe(this, new LiveDataObserver(new SplashObserver(this, 1), 0));
+        model.loading.observe(this, new LiveDataObserver(new SplashObserver(this, 2), 0));
+        model.ready.observe(this, new LiveDataObserver(new SplashObserver(this, 3), 0));
+        model.titleState.observe(this, new LiveDataObserver(new SplashObserver(this, 4), 0));
+        model.subtitleState.observe(this, new LiveDataObserver(new SplashObserver(this, 5), 0));
+        model.networkError.observe(this, new LiveDataObserver(new SplashObserver(this, 6), 0));
+        model.errorMessage.observe(this, new LiveDataObserver(new SplashObserver(this, 7), 0));
+        model.pageDisplay.observe(this, new LiveDataObserver(new SplashObserver(this, 8), 0));
     }
 }
