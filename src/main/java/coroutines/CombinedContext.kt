@@ -1,6 +1,11 @@
 package coroutines
 
 import java.io.Serializable
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Context made of an [element] and the context to its left, kept as a linked chain. */
 internal class CombinedContext(
@@ -34,14 +39,15 @@ internal class CombinedContext(
      */
     override fun plus(context: CoroutineContext): CoroutineContext =
         if (context === EmptyCoroutineContext) this else
-        context.fold(this) { acc, element ->
+        // The accumulator is typed as any context, since removing a key can leave a plain Element.
+        context.fold<CoroutineContext>(this) { acc, element ->
             val removed = acc.minusKey(element.key)
             if (removed === EmptyCoroutineContext) element else {
                 val interceptor = removed[ContinuationInterceptor]
                 if (interceptor == null) CombinedContext(element, removed) else {
                     val left = removed.minusKey(ContinuationInterceptor)
-                    if (left === EmptyCoroutineContext) CombinedContext(element, interceptor) else
-                        CombinedContext(CombinedContext(element, left), interceptor)
+                    if (left === EmptyCoroutineContext) CombinedContext(interceptor, element) else
+                        CombinedContext(interceptor, CombinedContext(element, left))
                 }
             }
         }

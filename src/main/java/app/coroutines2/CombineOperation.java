@@ -1,9 +1,13 @@
 package app.coroutines2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three shared instances, selected by kind, each called with (accumulator, element).
  */
-public final class CombineOperation extends J4.j_2 implements I4.p_2 {
+public final class CombineOperation extends Lambda implements Function2 {
     public static final CombineOperation COUNT_FOLD = new CombineOperation(2, 0);
     public static final CombineOperation FIND_FIRST = new CombineOperation(2, 1);
     public static final CombineOperation RESTORE_STATE = new CombineOperation(2, 2);
@@ -18,7 +22,7 @@ public final class CombineOperation extends J4.j_2 implements I4.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                A4.g_2 element = (A4.g_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (element instanceof ThreadLocalElement) {
                     Integer num;
                     if (obj instanceof Integer) {
@@ -40,7 +44,7 @@ public final class CombineOperation extends J4.j_2 implements I4.p_2 {
             }
             case 1: {
                 ThreadLocalElement threadLocalElement = (ThreadLocalElement) obj;
-                A4.g_2 element2 = (A4.g_2) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 // Keeps the first ThreadLocalElement met and ignores later ones.
                 if (threadLocalElement != null) {
                     return threadLocalElement;
@@ -52,7 +56,7 @@ public final class CombineOperation extends J4.j_2 implements I4.p_2 {
             }
             default: {
                 ContextAccumulator contextAccumulator = (ContextAccumulator) obj;
-                A4.g_2 element3 = (A4.g_2) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 if (element3 instanceof ThreadLocalElement) {
                     ThreadLocalElement threadLocalElement2 = (ThreadLocalElement) element3;
                     // Stores the previous thread value at the same index as its element. The

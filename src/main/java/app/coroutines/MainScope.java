@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Marker type that adds no members to CoroutineScope.
  */

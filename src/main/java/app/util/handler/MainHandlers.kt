@@ -1,11 +1,12 @@
 package app.util.handler
 
-import S4.d_2
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
 
@@ -38,8 +39,8 @@ object MainHandlers {
      * Any failure while building the handler leaves mainContext null instead of failing object
      * init.
      */
-    private val mainContext: d_2? = try {
-        d_2(createHandler(Looper.getMainLooper()))
+    private val mainContext: HandlerDispatcher? = try {
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }

@@ -1,10 +1,14 @@
 package app.coroutines2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element bound to one ThreadLocal. Its key derives from that ThreadLocal, so elements
  * sharing it share a key.
  */
-public final class ThreadLocalElement implements A4.g_2 {
+public final class ThreadLocalElement implements CoroutineContext.Element {
     public final Object value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
@@ -16,12 +20,12 @@ public final class ThreadLocalElement implements A4.g_2 {
     }
 
     @Override
-    public final Object A(Object initial, I4.p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final A4.g_2 L(A4.h_2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (J4.i.a(this.key, key)) {
             return this;
         }
@@ -29,19 +33,19 @@ public final class ThreadLocalElement implements A4.g_2 {
     }
 
     @Override
-    public final A4.h_2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final A4.i f(A4.h_2 key) {
-        // Yields A4.j_2.k instead of this when the key matches.
-        return J4.i.a(this.key, key) ? A4.j_2.k : this;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        // Yields EmptyCoroutineContext instead of this when the key matches.
+        return J4.i.a(this.key, key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
-    public final A4.i e(A4.i coroutineContext) {
-        return com.bumptech.glide.d_2.Z(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     public final void set(Object obj) {
@@ -52,7 +56,7 @@ public final class ThreadLocalElement implements A4.g_2 {
      * Installs value on the current thread and returns the prior value, so a later set() can
      * restore it. The context argument is not read.
      */
-    public final Object updateThreadContext(A4.i coroutineContext) {
+    public final Object updateThreadContext(CoroutineContext coroutineContext) {
         ThreadLocal threadLocal = this.threadLocal;
         Object obj = threadLocal.get();
         threadLocal.set(value);

@@ -1,10 +1,12 @@
 package app.coroutines2;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Equality and hash depend only on the ThreadLocal instance, so any two keys for the same
  * ThreadLocal match. hashCode throws on a null ThreadLocal.
  */
-public final class ThreadLocalKey implements A4.h_2 {
+public final class ThreadLocalKey implements CoroutineContext.Key<ThreadLocalElement> {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {
