@@ -25,9 +25,7 @@ public final class AppOnePercentClub extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (!AppContextHolder.isInitialized()) {
-            AppContextHolder.initialize(this);
-        }
+        AppContextHolder.initialize(this);
         OnePercentClubDatabase.Companion.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationOwner());
         // Analytics events are sent from the start.
