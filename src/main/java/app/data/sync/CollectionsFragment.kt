@@ -17,7 +17,13 @@ import app.model.GameMode
 import app.ui.actions.MainBaseFragment
 import app.ui.cards.CardAdapter
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import scheduling.Poller
+import tracking.GameScope
+import tv.telescope.onepercentclub.util.PollingLifeCycleObserver
 import tv.telescope.onepercentclub.R
 
 /**
@@ -66,6 +72,14 @@ class CollectionsFragment : MainBaseFragment(), CardListener {
             override fun onTabReselected(reselected: TabLayout.Tab) {}
         })
         showTab(tab)
+        // While the tab is on screen, the TV games (and their live schedule) are refreshed every minute.
+        val tvModel = collectionsViewModel(1)
+        val session = tvModel.gameScope?.session
+            ?: Poller(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate), LIVE_POLL_MILLIS) { firstRun ->
+                // The first run comes with the tab's own refresh.
+                if (!firstRun) tvModel.finishRound(false)
+            }.also { tvModel.gameScope = GameScope(it) }
+        PollingLifeCycleObserver(viewLifecycleOwner, session)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -117,5 +131,6 @@ class CollectionsFragment : MainBaseFragment(), CardListener {
 
     companion object {
         const val ARG_TAB = "CollectionsFragment.args.tab"
+        const val LIVE_POLL_MILLIS = 60_000L
     }
 }

@@ -76,7 +76,7 @@ class CollectionsTest {
 
     private fun answer(questionId: String, show: Long, round: Long, correct: Boolean) {
         val db = OnePercentClubDatabase.Companion.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-        db.answerDao().p(UserAnswerEntity(questionId, show, round, correct, false, false, "x", false, "OFF_AIR", true))
+        db.answerDao().p(UserAnswerEntity(questionId, show, round, correct, false, false, "x", false, "OFF_AIR", false))
     }
 
     private fun cardText(fragment: CollectionsFragment, position: Int, id: Int): TextView {
