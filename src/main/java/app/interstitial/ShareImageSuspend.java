@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs shareImage with the captured arguments, and shareImage may wait on a
  * download.
  */
-public final class ShareImageSuspend extends SuspendLambda implements Function2 {
+public final class ShareImageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareViewModel viewModel;
     public final Context context;
     public final String fileUrl;

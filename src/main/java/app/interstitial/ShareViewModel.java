@@ -125,7 +125,7 @@ public abstract class ShareViewModel extends AndroidViewModel {
         this.gameState = new MutableLiveData(null);
         this.gameTitle = Transformations.distinctUntilChanged(Transformations.map(this.gameState, MapperHolder.INSTANCE));
         this.optionItems = LoadContentBySectionKt.loadContentBySection(contentDaos);
-        this.isLoaded = Transformations.distinctUntilChanged(Transformations.switchMap(this.gameState, new QuizStateMapper(this, 0)));
+        this.isLoaded = Transformations.distinctUntilChanged(Transformations.switchMap(this.gameState, (kotlin.jvm.functions.Function1) new QuizStateMapper(this, 0)));
         this.selectedName = Transformations.map(this.optionItems, new QuizStateMapper(this, 1));
         this.selectedCode = Transformations.map(this.optionItems, new QuizStateMapper(this, 2));
         MediatorLiveData displayMediator = new MediatorLiveData();

@@ -1,12 +1,16 @@
 package app.interstitial;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.model.ChoiceItem;
+import app.model.Content;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer shared by the mediators that ShareViewModel builds, with index picking the rule.
@@ -15,12 +19,12 @@ import java.util.List;
  * index in a group computes the same value, so the target is refreshed the same way whichever
  * source fires.
  */
-public final class SourceObserver extends J4.j_2 implements I4.l_2 {
+public final class SourceObserver extends Lambda implements Function1 {
     public final int index;
     public final ShareViewModel viewModel;
-    public final V_2 target;
+    public final MediatorLiveData target;
 
-    public SourceObserver(ShareViewModel viewModel, V_2 target, int index) {
+    public SourceObserver(ShareViewModel viewModel, MediatorLiveData target, int index) {
         super(1);
         this.index = index;
         this.viewModel = viewModel;
@@ -40,25 +44,25 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                 // Stays "" when no item's id matches or the matching item has null text, so the
                 // target is cleared rather than left holding an older name.
                 String text = "";
-                if (J4.i.a(shareViewModel.isLoaded.d(), Boolean.TRUE)) {
-                    J4.i.b(list);
-                    ChoiceItem found = null;
+                if (Intrinsics.areEqual(shareViewModel.isLoaded.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNull(list);
+                    Content found = null;
                     // The first match wins, and any later item with the same id is never read.
                     for (Object item : list) {
-                        if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getGameId())) {
-                            found = (ChoiceItem) item;
+                        if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getGameId())) {
+                            found = (Content) item;
                             break;
                         }
                     }
                     if (found != null && found.text != null) {
                         text = found.text;
                     }
-                } else if (J4.i.a(shareViewModel.isLoaded.d(), Boolean.FALSE)) {
-                    J4.i.b(list);
-                    ChoiceItem found = null;
+                } else if (Intrinsics.areEqual(shareViewModel.isLoaded.getValue(), Boolean.FALSE)) {
+                    Intrinsics.checkNotNull(list);
+                    Content found = null;
                     for (Object item : list) {
-                        if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getPlayerName())) {
-                            found = (ChoiceItem) item;
+                        if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getPlayerName())) {
+                            found = (Content) item;
                             break;
                         }
                     }
@@ -66,13 +70,13 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                         text = found.text;
                     }
                 }
-                P_2 data = this.target;
-                // No call to k is made when the text equals what the target's d() returns, so
+                MediatorLiveData data = this.target;
+                // No call to setValue is made when the text equals the target's value, so
                 // repeated identical results cause no write.
-                if (!text.equals(data.d())) {
-                    data.k(text);
+                if (!text.equals(data.getValue())) {
+                    data.setValue(text);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Same lookup as index 0, but triggered by the isLoaded value and reading the list
             // from optionItems. A null list leaves text empty.
@@ -80,13 +84,13 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                 Boolean loaded = (Boolean) obj;
                 ShareViewModel shareViewModel = this.viewModel;
                 String text = "";
-                if (J4.i.a(loaded, Boolean.TRUE)) {
-                    List list = (List) shareViewModel.optionItems.d();
+                if (Intrinsics.areEqual(loaded, Boolean.TRUE)) {
+                    List list = (List) shareViewModel.optionItems.getValue();
                     if (list != null) {
-                        ChoiceItem found = null;
+                        Content found = null;
                         for (Object item : list) {
-                            if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getGameId())) {
-                                found = (ChoiceItem) item;
+                            if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getGameId())) {
+                                found = (Content) item;
                                 break;
                             }
                         }
@@ -94,13 +98,13 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                             text = found.text;
                         }
                     }
-                } else if (J4.i.a(loaded, Boolean.FALSE)) {
-                    List list = (List) shareViewModel.optionItems.d();
+                } else if (Intrinsics.areEqual(loaded, Boolean.FALSE)) {
+                    List list = (List) shareViewModel.optionItems.getValue();
                     if (list != null) {
-                        ChoiceItem found = null;
+                        Content found = null;
                         for (Object item : list) {
-                            if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getPlayerName())) {
-                                found = (ChoiceItem) item;
+                            if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getPlayerName())) {
+                                found = (Content) item;
                                 break;
                             }
                         }
@@ -109,11 +113,11 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                         }
                     }
                 }
-                P_2 data = this.target;
-                if (!text.equals(data.d())) {
-                    data.k(text);
+                MediatorLiveData data = this.target;
+                if (!text.equals(data.getValue())) {
+                    data.setValue(text);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Same as index 0 but for the code mediator, keyed by getCategory() in the TRUE branch
             // and getAnswer() in the FALSE branch.
@@ -121,24 +125,24 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                 List list = (List) obj;
                 ShareViewModel shareViewModel = this.viewModel;
                 String text = "";
-                if (J4.i.a(shareViewModel.isLoaded.d(), Boolean.TRUE)) {
-                    J4.i.b(list);
-                    ChoiceItem found = null;
+                if (Intrinsics.areEqual(shareViewModel.isLoaded.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNull(list);
+                    Content found = null;
                     for (Object item : list) {
-                        if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getCategory())) {
-                            found = (ChoiceItem) item;
+                        if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getCategory())) {
+                            found = (Content) item;
                             break;
                         }
                     }
                     if (found != null && found.text != null) {
                         text = found.text;
                     }
-                } else if (J4.i.a(shareViewModel.isLoaded.d(), Boolean.FALSE)) {
-                    J4.i.b(list);
-                    ChoiceItem found = null;
+                } else if (Intrinsics.areEqual(shareViewModel.isLoaded.getValue(), Boolean.FALSE)) {
+                    Intrinsics.checkNotNull(list);
+                    Content found = null;
                     for (Object item : list) {
-                        if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getAnswer())) {
-                            found = (ChoiceItem) item;
+                        if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getAnswer())) {
+                            found = (Content) item;
                             break;
                         }
                     }
@@ -146,24 +150,24 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                         text = found.text;
                     }
                 }
-                P_2 data = this.target;
-                if (!text.equals(data.d())) {
-                    data.k(text);
+                MediatorLiveData data = this.target;
+                if (!text.equals(data.getValue())) {
+                    data.setValue(text);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Counterpart of index 1 for the code mediator, using getCategory() and getAnswer().
             case 3: {
                 Boolean loaded = (Boolean) obj;
                 ShareViewModel shareViewModel = this.viewModel;
                 String text = "";
-                if (J4.i.a(loaded, Boolean.TRUE)) {
-                    List list = (List) shareViewModel.optionItems.d();
+                if (Intrinsics.areEqual(loaded, Boolean.TRUE)) {
+                    List list = (List) shareViewModel.optionItems.getValue();
                     if (list != null) {
-                        ChoiceItem found = null;
+                        Content found = null;
                         for (Object item : list) {
-                            if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getCategory())) {
-                                found = (ChoiceItem) item;
+                            if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getCategory())) {
+                                found = (Content) item;
                                 break;
                             }
                         }
@@ -171,13 +175,13 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                             text = found.text;
                         }
                     }
-                } else if (J4.i.a(loaded, Boolean.FALSE)) {
-                    List list = (List) shareViewModel.optionItems.d();
+                } else if (Intrinsics.areEqual(loaded, Boolean.FALSE)) {
+                    List list = (List) shareViewModel.optionItems.getValue();
                     if (list != null) {
-                        ChoiceItem found = null;
+                        Content found = null;
                         for (Object item : list) {
-                            if (J4.i.a(((ChoiceItem) item).id, shareViewModel.getAnswer())) {
-                                found = (ChoiceItem) item;
+                            if (Intrinsics.areEqual(((Content) item).id, shareViewModel.getAnswer())) {
+                                found = (Content) item;
                                 break;
                             }
                         }
@@ -186,38 +190,38 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
                         }
                     }
                 }
-                P_2 data = this.target;
-                if (!text.equals(data.d())) {
-                    data.k(text);
+                MediatorLiveData data = this.target;
+                if (!text.equals(data.getValue())) {
+                    data.setValue(text);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Indices 4 to 6 are fed by questionState, isShareEnabled and isShareHidden. Each one
             // reruns the whole isReadyToShare rule instead of using its own source's value, so a
             // change to any single source yields the combined result.
             case 4: {
                 boolean readyToShare = ShareViewModel.isReadyToShare(this.viewModel);
-                P_2 data = this.target;
-                if (!Boolean.valueOf(readyToShare).equals(data.d())) {
-                    data.k(Boolean.valueOf(readyToShare));
+                MediatorLiveData data = this.target;
+                if (!Boolean.valueOf(readyToShare).equals(data.getValue())) {
+                    data.setValue(Boolean.valueOf(readyToShare));
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean readyToShare = ShareViewModel.isReadyToShare(this.viewModel);
-                P_2 data = this.target;
-                if (!Boolean.valueOf(readyToShare).equals(data.d())) {
-                    data.k(Boolean.valueOf(readyToShare));
+                MediatorLiveData data = this.target;
+                if (!Boolean.valueOf(readyToShare).equals(data.getValue())) {
+                    data.setValue(Boolean.valueOf(readyToShare));
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean readyToShare = ShareViewModel.isReadyToShare(this.viewModel);
-                P_2 data = this.target;
-                if (!Boolean.valueOf(readyToShare).equals(data.d())) {
-                    data.k(Boolean.valueOf(readyToShare));
+                MediatorLiveData data = this.target;
+                if (!Boolean.valueOf(readyToShare).equals(data.getValue())) {
+                    data.setValue(Boolean.valueOf(readyToShare));
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Indices 7 to 12 ignore the incoming value and reread getRecords(). A null result
             // leaves the previous records in the target instead of clearing them. A list equal
@@ -225,88 +229,88 @@ public final class SourceObserver extends J4.j_2 implements I4.l_2 {
             case 7: {
                 ArrayList records = this.viewModel.getRecords();
                 if (records != null) {
-                    P_2 data = this.target;
-                    if (!records.equals(data.d())) {
-                        data.k(records);
+                    MediatorLiveData data = this.target;
+                    if (!records.equals(data.getValue())) {
+                        data.setValue(records);
                     }
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList records = this.viewModel.getRecords();
                 if (records != null) {
-                    P_2 data = this.target;
-                    if (!records.equals(data.d())) {
-                        data.k(records);
+                    MediatorLiveData data = this.target;
+                    if (!records.equals(data.getValue())) {
+                        data.setValue(records);
                     }
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ArrayList records = this.viewModel.getRecords();
                 if (records != null) {
-                    P_2 data = this.target;
-                    if (!records.equals(data.d())) {
-                        data.k(records);
+                    MediatorLiveData data = this.target;
+                    if (!records.equals(data.getValue())) {
+                        data.setValue(records);
                     }
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ArrayList records = this.viewModel.getRecords();
                 if (records != null) {
-                    P_2 data = this.target;
-                    if (!records.equals(data.d())) {
-                        data.k(records);
+                    MediatorLiveData data = this.target;
+                    if (!records.equals(data.getValue())) {
+                        data.setValue(records);
                     }
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ArrayList records = this.viewModel.getRecords();
                 if (records != null) {
-                    P_2 data = this.target;
-                    if (!records.equals(data.d())) {
-                        data.k(records);
+                    MediatorLiveData data = this.target;
+                    if (!records.equals(data.getValue())) {
+                        data.setValue(records);
                     }
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArrayList records = this.viewModel.getRecords();
                 if (records != null) {
-                    P_2 data = this.target;
-                    if (!records.equals(data.d())) {
-                        data.k(records);
+                    MediatorLiveData data = this.target;
+                    if (!records.equals(data.getValue())) {
+                        data.setValue(records);
                     }
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Indices 13 to 15 rerun isReadyToReveal across all three sources on any single
             // change.
             case 13: {
                 boolean readyToReveal = ShareViewModel.isReadyToReveal(this.viewModel);
-                P_2 data = this.target;
-                if (!Boolean.valueOf(readyToReveal).equals(data.d())) {
-                    data.k(Boolean.valueOf(readyToReveal));
+                MediatorLiveData data = this.target;
+                if (!Boolean.valueOf(readyToReveal).equals(data.getValue())) {
+                    data.setValue(Boolean.valueOf(readyToReveal));
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean readyToReveal = ShareViewModel.isReadyToReveal(this.viewModel);
-                P_2 data = this.target;
-                if (!Boolean.valueOf(readyToReveal).equals(data.d())) {
-                    data.k(Boolean.valueOf(readyToReveal));
+                MediatorLiveData data = this.target;
+                if (!Boolean.valueOf(readyToReveal).equals(data.getValue())) {
+                    data.setValue(Boolean.valueOf(readyToReveal));
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean readyToReveal = ShareViewModel.isReadyToReveal(this.viewModel);
-                P_2 data = this.target;
-                if (!Boolean.valueOf(readyToReveal).equals(data.d())) {
-                    data.k(Boolean.valueOf(readyToReveal));
+                MediatorLiveData data = this.target;
+                if (!Boolean.valueOf(readyToReveal).equals(data.getValue())) {
+                    data.setValue(Boolean.valueOf(readyToReveal));
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
