@@ -61,8 +61,8 @@ class CollectionsTest {
     private fun collections(main: MainActivity, tab: Int): CollectionsFragment {
         main.getViewModel().scrollPosition = tab
         main.getViewModel().navigateTo(MainDestination.COLLECTIONS, true)
-        waitFor("the Collections tab") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is CollectionsFragment }
-        return main.supportFragmentManager.findFragmentById(R.id.fragment_container) as CollectionsFragment
+        waitFor("the Collections tab") { main.supportFragmentManager.findFragmentById(R.id.container_fragment) is CollectionsFragment }
+        return main.supportFragmentManager.findFragmentById(R.id.container_fragment) as CollectionsFragment
     }
 
     private fun adapter(fragment: CollectionsFragment) =

@@ -60,8 +60,8 @@ class AccountFragmentTest {
     private fun openProfile(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.binding.menuProfile as View).performClick()
-        waitFor("the profile") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is AccountFragment }
-        return (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as AccountFragment).requireView()
+        waitFor("the profile") { main.supportFragmentManager.findFragmentById(R.id.container_fragment) is AccountFragment }
+        return (main.supportFragmentManager.findFragmentById(R.id.container_fragment) as AccountFragment).requireView()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

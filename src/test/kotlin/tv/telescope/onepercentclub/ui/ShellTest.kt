@@ -131,7 +131,7 @@ class ShellTest {
         waitFor("the main screen") { startedActivity(splash) != null }
     }
 
-    private fun screen(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
+    private fun screen(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.container_fragment)
 
     @Test
     fun theTabsOpenTheirScreensAndBackFollowsTheRules() {
@@ -188,7 +188,7 @@ class ShellTest {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val manager = app.getSystemService(NotificationManager::class.java)
-        assertNotNull(manager.getNotificationChannel(app.getString(R.string.notification_channel)))
+        assertNotNull(manager.getNotificationChannel(app.getString(R.string.default_notification_channel_id)))
         val rationale = org.robolectric.shadows.ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(rationale.isShowing)
         rationale.dismiss()
