@@ -121,6 +121,7 @@ class TrackEventTest {
         CommonUtils.trackEvent(mapOf("event_category" to "game", "event_action" to ""))
         CommonUtils.loggingEnabled = false
         CommonUtils.trackEvent(mapOf("event_category" to "game", "event_action" to "complete"))
+        CommonUtils.loggingEnabled = true
         CommonUtils.trackEvent(mapOf("event_category" to "game", "event_action" to "load"))
 
         assertEquals("game.load", awaitEvents(1).single().a)

@@ -60,8 +60,9 @@ class AccountFragmentTest {
     private fun openProfile(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.binding.menuProfile as View).performClick()
-        waitFor("the profile") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is AccountFragment }
-        return (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as AccountFragment).requireView()
+        val profile = { main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().firstOrNull() }
+        waitFor("the profile") { profile()?.view != null }
+        return profile()!!.requireView()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
