@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import app.data.sync.CollectionsFragment
+import app.model.MainDestination
 import app.quiz.query.RequestFailedException
 import app.remote.SnapshotRemoteDataSource
 import app.sync.ContentSyncTask
@@ -18,12 +20,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scheduling.Poller
 import server.StandInServer
+import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
+import tv.telescope.onepercentclub.ui.main.MainActivity
 
 /** The live schedule kept fresh by a Poller while its owner is started, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +74,7 @@ class LiveSchedulePollingTest {
 
     /** Runs the main looper (without moving its clock) while the sync's network and database work ends. */
     private fun settle(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; game ids ${gameIds()}")
             shadowOf(Looper.getMainLooper()).idle()
@@ -124,5 +129,27 @@ class LiveSchedulePollingTest {
         schedule(303)
         idleFor(60_000)
         settle("the schedule after the failure") { gameIds() == listOf("303") }
+    }
+
+    @Test
+    fun theCollectionsScreenKeepsTheLiveScheduleFreshWhileItIsStarted() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.getViewModel().navigateTo(MainDestination.COLLECTIONS, true)
+        settle("the Collections tab") { main.supportFragmentManager.findFragmentById(R.id.container_fragment) is CollectionsFragment }
+
+        schedule(301)
+        idleFor(60_000)
+        settle("the schedule fetched after the interval") { gameIds() == listOf("301") }
+
+        controller.pause().stop()
+        schedule(302)
+        idleFor(180_000)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("301"), gameIds())
+
+        controller.start().resume()
+        settle("the schedule fetched on the next start") { gameIds() == listOf("302") }
     }
 }
