@@ -110,4 +110,37 @@ class HomeTest {
         assertNull(activity.home()!!.dialog)
         assertNotNull(ShadowDialog.getLatestDialog())
     }
+
+    @Test
+    fun aPlayedQuestionShowsItsAnswerAndPostsIt() {
+        // today's question was answered (right) before the tab opens
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val database = OnePercentClubDatabase.Companion.getInstance(app)
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO user_answer (question_id, show_number, round_number, correct, is_pass, is_override, answer, game_type) " +
+                "VALUES ('qotd-1001', 1001, 1, 1, 0, 0, 'mars', 'DAILY_QUESTION')")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.viewModel()?.played?.value == true && server.posts().any { it.path == "/daily/answers" } }
+        val binding = activity.home()!!.binding!!
+        assertEquals(activity.getString(R.string.home_daily_question_right), binding.questionText.text.toString())
+        assertEquals(View.INVISIBLE, binding.startCard.visibility)
+        assertEquals(View.VISIBLE, binding.endCard.visibility)
+        assertEquals(View.VISIBLE, binding.hintText.visibility)
+        assertFalse(binding.submitButton.isEnabled)
+        // the answer text: the right answer and the reasoning on two lines
+        val answerText = binding.answersContainer.getChildAt(0) as android.widget.TextView
+        assertEquals("Mars\nIron oxide on its surface gives Mars its red colour.", answerText.text.toString())
+        val post = server.posts().first { it.path == "/daily/answers" }.body
+        assertTrue(post, post.contains("\"question_id\":\"qotd-1001\"") && post.contains("\"correct\":true"))
+    }
+
+    @Test
+    fun theLinkOpensCollections() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.binding != null }
+        activity.home()!!.binding!!.collectionsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainDestination.COLLECTIONS, activity.homeViewModel().screenState.value)
+        assertEquals(0, activity.homeViewModel().scrollPosition)
+    }
 }
