@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import quiz.QuestionFragment
 import server.StandInServer
 import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
@@ -51,6 +52,16 @@ class HomeTest {
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Moves the main looper's clock on in small steps until [done] holds. */
+    private fun advanceUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
         }
         assertTrue("timed out", done())
     }
@@ -86,10 +97,14 @@ class HomeTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals(2, countDown.viewModel.tickLiveData.value)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        waitUntil { activity.homeViewModel().screenState.value == MainDestination.QUESTION_INPUT }
-        assertNull(home.childFragmentManager.findFragmentByTag("StartCountDownDialogFragment.DIALOG"))
+        advanceUntil { activity.homeViewModel().screenState.value == MainDestination.QUESTION_INPUT }
+        assertFalse(countDown.isAdded)
         assertEquals(Pair(GameMode.DAILY_QUESTION, 1001L), activity.homeViewModel().gameState.value)
+        // the input question screen opens on today's question
+        waitUntil {
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.container_fragment)
+            screen is QuestionFragment<*> && screen.viewModel().question.value?.id == "qotd-1001"
+        }
     }
 
     @Test

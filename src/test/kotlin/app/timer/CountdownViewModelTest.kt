@@ -122,7 +122,10 @@ class CountdownViewModelTest {
         answer(right, "mars")
         looper.idleFor(Duration.ofMillis(1100))
         waitUntil { right.state.value == AnswerState.ANSWER_REVEAL }
+        waitUntil { rows("SELECT is_revealed FROM user_answer WHERE question_id = 'd2'") == listOf("1") }
+        repeat(5) { looper.idle(); Thread.sleep(10) }
         // a right answer stays on show for 3 seconds, then the screen is told which question it was
+        assertEquals(null, right.lastAnswer.value)
         looper.idleFor(Duration.ofMillis(3100))
         waitUntil { right.lastAnswer.value == "d2" }
     }
