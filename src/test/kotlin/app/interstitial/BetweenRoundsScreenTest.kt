@@ -108,17 +108,17 @@ class BetweenRoundsScreenTest {
     fun anAnsweredCardExpandsOnTap() {
         game(correct = true)
         val (_, fragment) = open()
-        val answer = card(fragment, 0).findViewById<View>(R.id.clAnswer)
+        val answer = card(fragment, 0).findViewById<View>(R.id.cl_item_content)
         assertEquals(View.GONE, answer.visibility)
-        card(fragment, 0).findViewById<View>(R.id.actionLayout).performClick()
-        waitFor("the expanded card") { card(fragment, 0).findViewById<View>(R.id.clAnswer).visibility == View.VISIBLE }
+        card(fragment, 0).findViewById<View>(R.id.fl_action).performClick()
+        waitFor("the expanded card") { card(fragment, 0).findViewById<View>(R.id.cl_item_content).visibility == View.VISIBLE }
     }
 
     @Test
     fun tappingTheNextRoundOpensItsQuestion() {
         game(correct = true)
         val (activity, fragment) = open()
-        card(fragment, 1).findViewById<View>(R.id.actionLayout).performClick()
+        card(fragment, 1).findViewById<View>(R.id.fl_action).performClick()
         waitFor("the question screen") { activity.getViewModel().screenState.value == MainDestination.QUESTION_MC }
     }
 
@@ -128,7 +128,7 @@ class BetweenRoundsScreenTest {
         val (_, fragment) = open()
         waitFor("the interstitial") { AdsStandIn.shown == 1 }
         assertEquals(listOf(context.getString(0x7f11001e)), AdsStandIn.loadedUnits)
-        waitFor("the unlocked cards") { card(fragment, 1).findViewById<View>(R.id.actionLayout).isEnabled }
+        waitFor("the unlocked cards") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
         assertEquals(View.GONE, fragment.binding!!.blurView.visibility)
     }
 
@@ -137,7 +137,7 @@ class BetweenRoundsScreenTest {
         game(correct = true, followWithAd = true)
         AdsStandIn.failNextLoad(3, "no fill")
         val (_, fragment) = open()
-        waitFor("the unlocked cards") { card(fragment, 1).findViewById<View>(R.id.actionLayout).isEnabled }
+        waitFor("the unlocked cards") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
         assertEquals(0, AdsStandIn.shown)
         assertNull(fragment.interstitialAd)
     }
@@ -198,7 +198,7 @@ class BetweenRoundsScreenTest {
         File(context.cacheDir, "share").mkdirs()
         File(context.cacheDir, "share/round1.png").writeBytes(byteArrayOf(1, 2, 3))
         val (activity, fragment) = open()
-        card(fragment, 0).findViewById<View>(R.id.nextButton).performClick()
+        card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
         val share = shareIntent(activity)
         assertEquals("image/*", share.type)
         @Suppress("DEPRECATION")
@@ -210,7 +210,7 @@ class BetweenRoundsScreenTest {
     fun aCardWithoutAnImageIsSharedAsText() {
         game(correct = true)
         val (activity, fragment) = open()
-        card(fragment, 0).findViewById<View>(R.id.nextButton).performClick()
+        card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
         val share = shareIntent(activity)
         assertEquals("text/plain", share.type)
         assertNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
