@@ -11,8 +11,10 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.AppRepository
 import app.model.Question
 import app.quiz.query.AppScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tv.telescope.onepercentclub.R
 
 /**
@@ -167,7 +169,9 @@ abstract class QuizViewModel(
 
     /** Saves the player's answer, judged by the question. */
     open suspend fun checkAnswer(question: Question, payload: Pair<String, Boolean>) {
-        renderer.saveAnswer(question, canSubmitAnswer(), payload.second, false, payload.first, false)
+        val correct = canSubmitAnswer()
+        // The repository's write blocks, so it runs off the main thread.
+        withContext(Dispatchers.IO) { renderer.saveAnswer(question, correct, payload.second, false, payload.first, false) }
     }
 
     /** Runs [block] in the view model's scope (after a lock-in). */

@@ -108,10 +108,15 @@ class QuestionScreenTest {
         waitFor("the saved answer") { saved().isNotEmpty() }
     }
 
+    /** Lets the locked time pass (the answer timer starts once the answer is saved) until the answer is revealed. */
+    private fun ImageSinkImpl.reveal() {
+        waitFor("the reveal") { getViewModel().state.value == AnswerState.ANSWER_REVEAL || run { pass(1); false } }
+        idle()
+    }
+
     /** The typed answer's mark once revealed. */
     private fun ImageSinkImpl.verdict(): String? {
-        waitFor("the reveal") { getViewModel().state.value == AnswerState.ANSWER_REVEAL }
-        idle()
+        reveal()
         val mark = requireView().findViewById<ImageView>(R.id.iv_answer)
         return if (mark.visibility == View.VISIBLE) mark.contentDescription.toString() else null
     }
@@ -123,7 +128,6 @@ class QuestionScreenTest {
         assertTrue(screen is QuestionFragment<*>)
         screen.typeAndLock("Paris ")
         assertEquals(listOf("1|0|0|Paris"), saved())
-        pass(2)
         assertEquals("Correct", screen.verdict())
         assertEquals(View.VISIBLE, screen.requireView().findViewById<TextView>(R.id.tv_hint_answer).visibility)
     }
@@ -134,7 +138,6 @@ class QuestionScreenTest {
         val (_, screen) = open(MainDestination.QUESTION_INPUT)
         screen.typeAndLock("Lyon")
         assertEquals(listOf("0|0|0|Lyon"), saved())
-        pass(2)
         assertEquals("Wrong", screen.verdict())
         assertFalse(screen.requireView().findViewById<EditText>(R.id.et_answer).isEnabled)
     }
@@ -160,9 +163,7 @@ class QuestionScreenTest {
         screen.submit().performClick()
         waitFor("the saved answer") { saved().isNotEmpty() }
         assertEquals(listOf("1|0|0|a2"), saved())
-        pass(2)
-        waitFor("the reveal") { screen.getViewModel().state.value == AnswerState.ANSWER_REVEAL }
-        idle()
+        screen.reveal()
         assertEquals("Correct", screen.label("a2"))
         assertNull(screen.label("a1"))
         assertNull(screen.label("a3"))
@@ -182,9 +183,7 @@ class QuestionScreenTest {
         screen.submit().performClick()
         waitFor("the saved answer") { saved().isNotEmpty() }
         assertEquals(listOf("0|0|0|a1"), saved())
-        pass(2)
-        waitFor("the reveal") { screen.getViewModel().state.value == AnswerState.ANSWER_REVEAL }
-        idle()
+        screen.reveal()
         assertEquals("Wrong", screen.label("a1"))
         assertEquals("Missed", screen.label("a2"))
         assertNull(screen.label("a3"))
@@ -198,9 +197,7 @@ class QuestionScreenTest {
         waitFor("the saved answer") { saved().isNotEmpty() }
         assertEquals(listOf("0|0|0|"), saved())
         assertFalse(screen.answer("a1").isEnabled)
-        pass(2)
-        waitFor("the reveal") { screen.getViewModel().state.value == AnswerState.ANSWER_REVEAL }
-        idle()
+        screen.reveal()
         assertEquals("Missed", screen.label("a2"))
         assertNull(screen.label("a1"))
     }
@@ -230,10 +227,11 @@ class QuestionScreenTest {
         question("text", variations = "paris")
         val (activity, screen) = open(MainDestination.QUESTION_INPUT)
         screen.typeAndLock("Paris")
-        pass(2)
         screen.verdict()
         // The reveal shows for the question's 5 s once it is marked revealed.
-        waitFor("the between-rounds screen") { pass(1); activity.getViewModel().screenState.value == MainDestination.INTERSTITIAL }
+        waitFor("the between-rounds screen") {
+            activity.getViewModel().screenState.value == MainDestination.INTERSTITIAL || run { pass(1); false }
+        }
     }
 
     @Test
@@ -242,7 +240,6 @@ class QuestionScreenTest {
         val (activity, screen) = open(MainDestination.QUESTION_INPUT)
         screen.typeAndLock("Lutetia")
         assertEquals(listOf("0|0|0|Lutetia"), saved())
-        pass(2)
         assertEquals("Wrong", screen.verdict())
         val overrideButton = screen.requireView().findViewById<ImageButton>(R.id.ib_override)
         assertEquals(View.VISIBLE, overrideButton.visibility)
@@ -264,7 +261,6 @@ class QuestionScreenTest {
         question("text", variations = "paris", allowOverride = false)
         val (_, screen) = open(MainDestination.QUESTION_INPUT)
         screen.typeAndLock("Lyon")
-        pass(2)
         assertEquals("Wrong", screen.verdict())
         assertEquals(View.GONE, screen.requireView().findViewById<ImageButton>(R.id.ib_override).visibility)
     }
@@ -274,7 +270,6 @@ class QuestionScreenTest {
         question("text", variations = "paris", allowOverride = true)
         val (_, screen) = open(MainDestination.QUESTION_INPUT)
         screen.typeAndLock("Paris")
-        pass(2)
         assertEquals("Correct", screen.verdict())
         assertEquals(View.GONE, screen.requireView().findViewById<ImageButton>(R.id.ib_override).visibility)
     }

@@ -2,9 +2,10 @@ package app.reasoning.override
 
 import androidx.lifecycle.viewModelScope
 import app.model.Question
-import app.model.UserAnswer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Claims the player's answer to [question] as correct: saves it again marked correct and
@@ -14,10 +15,13 @@ fun submitOverride(viewModel: ReasoningOverrideViewModel, question: Question): J
     viewModel.viewModelScope.launch {
         viewModel.loadingState.value = true
         try {
-            val saved = viewModel.questionDetails.value as UserAnswer?
-            viewModel.repository.saveAnswer(
-                question, true, saved?.isPass ?: false, true, saved?.answer.orEmpty(), saved?.isAdRewarded ?: false
-            )
+            val saved = viewModel.repository.getAnswer(question)
+            // The repository's write blocks, so it runs off the main thread.
+            withContext(Dispatchers.IO) {
+                viewModel.repository.saveAnswer(
+                    question, true, saved?.isPass ?: false, true, saved?.answer.orEmpty(), saved?.isAdRewarded ?: false
+                )
+            }
             viewModel.completed.value = true
         } finally {
             viewModel.loadingState.value = false
