@@ -223,6 +223,17 @@ class QuestionScreenTest {
     }
 
     @Test
+    fun aPassIsNotOfferedOnceOneWasUsedInTheShow() {
+        question("text", variations = "paris", allowPass = true)
+        sql("INSERT INTO user_answer (question_id, show_number, round_number, correct, is_pass, is_override, answer, is_ad_rewarded, game_type, is_revealed) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            "q0", 7, 0, 0, 1, 0, "", 0, "OFF_AIR", 1)
+        val (_, screen) = open(MainDestination.QUESTION_INPUT)
+        waitFor("the pass count") { screen.getViewModel().passUsed.value == true }
+        idle()
+        assertFalse(screen.requireView().findViewById<Button>(R.id.btn_pass).isEnabled)
+    }
+
+    @Test
     fun theRevealEndsInTheBetweenRoundsScreen() {
         question("text", variations = "paris")
         val (activity, screen) = open(MainDestination.QUESTION_INPUT)
