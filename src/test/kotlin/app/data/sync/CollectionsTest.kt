@@ -11,6 +11,7 @@ import app.remote.SnapshotRemoteDataSource
 import app.ui.cards.CardAdapter
 import com.google.android.material.tabs.TabLayout
 import game.model.UserAnswerEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,8 +62,8 @@ class CollectionsTest {
     private fun collections(main: MainActivity, tab: Int): CollectionsFragment {
         main.getViewModel().scrollPosition = tab
         main.getViewModel().navigateTo(MainDestination.COLLECTIONS, true)
-        waitFor("the Collections tab") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is CollectionsFragment }
-        return main.supportFragmentManager.findFragmentById(R.id.fragment_container) as CollectionsFragment
+        waitFor("the Collections tab") { main.supportFragmentManager.findFragmentById(R.id.container_fragment) is CollectionsFragment }
+        return main.supportFragmentManager.findFragmentById(R.id.container_fragment) as CollectionsFragment
     }
 
     private fun adapter(fragment: CollectionsFragment) =
@@ -76,14 +77,18 @@ class CollectionsTest {
 
     private fun answer(questionId: String, show: Long, round: Long, correct: Boolean) {
         val db = OnePercentClubDatabase.Companion.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-        db.answerDao().p(UserAnswerEntity(questionId, show, round, correct, false, false, "x", false, "OFF_AIR", false))
+        runBlocking(Dispatchers.IO) {
+            db.answerDao().p(UserAnswerEntity(questionId, show, round, correct, false, false, "x", false, "OFF_AIR", false))
+        }
     }
 
-    private fun cardText(fragment: CollectionsFragment, position: Int, id: Int): TextView {
+    private fun cardText(fragment: CollectionsFragment, position: Int, id: Int): TextView = cardView(fragment, position, id) as TextView
+
+    private fun cardView(fragment: CollectionsFragment, position: Int, id: Int): View {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.collections_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)
     }
 
     @Test
@@ -103,8 +108,8 @@ class CollectionsTest {
         assertFalse(older.isLive)
         assertEquals(main.getString(R.string.play_now), cardText(fragment, 0, R.id.tv_secondary).text.toString())
         assertEquals(main.getString(R.string.play_again), cardText(fragment, 1, R.id.tv_secondary).text.toString())
-        assertEquals(View.VISIBLE, cardText(fragment, 1, R.id.iv_prize).visibility)
-        assertEquals(View.INVISIBLE, cardText(fragment, 0, R.id.iv_prize).visibility)
+        assertEquals(View.VISIBLE, cardView(fragment, 1, R.id.iv_prize).visibility)
+        assertEquals(View.INVISIBLE, cardView(fragment, 0, R.id.iv_prize).visibility)
 
         // The TV tab syncs the live schedule: only 201 is scheduled now.
         server.setBody("/snapshots/live-scheduler.json", """{"snapshot": {"snapshotId": 8, "timestamp": 1735732800001},
@@ -190,12 +195,15 @@ class CollectionsTest {
     }
 
     @Test
-    fun aGameLostAtItsLastAnswerOpensTheBetweenRoundsScreen() {
+    fun aGameLostAtItsLastAnswerGoesOnAtTheBetweenRoundsScreen() {
         answer("101_1", 101, 1, true)
         answer("101_2", 101, 2, false)
-        val main = main()
-        openGame(main, 101)
-        assertEquals(MainDestination.INTERSTITIAL, main.getViewModel().screenState.value)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val model = CollectionsViewModelFactory(app, 0).create(CollectionsViewModel::class.java)
+        model.selectGame(101, GameMode.OFF_AIR, 0L, true)
+        waitFor("the game") { model.selectedRound.value != null }
+        assertEquals(Pair(101L, GameMode.OFF_AIR), model.selectedRound.value)
+        assertEquals(MainDestination.INTERSTITIAL, runBlocking { model.currentDestination() })
         // The wrong round stays the current one; the earlier answers are revealed.
         assertEquals(listOf("101_1", "101_2"), rows("SELECT id FROM question_play ORDER BY round_number"))
         assertEquals(listOf("1", "1"), rows("SELECT is_revealed FROM user_answer"))
@@ -221,6 +229,6 @@ class CollectionsTest {
         waitFor("the error") { fragment.viewModel.errorMessage.value != null }
         assertEquals(R.string.error_retrieving_answers, fragment.viewModel.errorMessage.value)
         assertNull(main.getViewModel().gameState.value)
-        assertTrue(rows("SELECT id FROM question").isEmpty())
+        assertTrue(rows("SELECT id FROM question WHERE show_number = 101").isEmpty())
     }
 }

@@ -70,7 +70,7 @@ class DatabaseTest {
         db.requestDao.deleteById("SNAPSHOT_MASTER")
         assertNull(db.requestDao.getRequestById("SNAPSHOT_MASTER"))
 
-        val logoQuery = x0.v_2.e(0, "SELECT splash_logo FROM configuration WHERE id = 1")
+        val logoQuery = room.RoomSqlQuery.acquire(0, "SELECT splash_logo FROM configuration WHERE id = 1")
         val logo = db.e.b(arrayOf("configuration"), false, QueryCallable(db.itemDao, logoQuery, 1))
         db.itemDao.insert(ItemEntity(1, "1.1", "please update", "1.0", "must update", "logo-a", true, false))
         assertEquals("logo-a", logo.awaitValue { it == "logo-a" })
@@ -84,7 +84,7 @@ class DatabaseTest {
         db.sectionDao.insertAll(listOf(SectionText("b", "home", "B2")))
         assertEquals(listOf("b|home|B2"), rows("SELECT * FROM content"))
 
-        val scheduleQuery = x0.v_2.e(0, "SELECT * FROM game_live_schedule")
+        val scheduleQuery = room.RoomSqlQuery.acquire(0, "SELECT * FROM game_live_schedule")
         val schedule = db.e.b(arrayOf("game_live_schedule"), false, QueryTask(db.positionDao, scheduleQuery, 2))
         db.positionDao.insertAll(listOf(PositionEntity(201, "first", 1), PositionEntity(202, null, 2)))
         db.positionDao.insertAll(listOf(PositionEntity(203, "third", 3)))
