@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import quiz.QuestionFragment
 import server.StandInServer
 import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
@@ -51,6 +52,16 @@ class HomeTest {
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Moves the main looper's clock on in small steps until [done] holds. */
+    private fun advanceUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
         }
         assertTrue("timed out", done())
     }
@@ -86,10 +97,14 @@ class HomeTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals(2, countDown.viewModel.tickLiveData.value)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        waitUntil { activity.homeViewModel().screenState.value == MainDestination.QUESTION_INPUT }
-        assertNull(home.childFragmentManager.findFragmentByTag("StartCountDownDialogFragment.DIALOG"))
+        advanceUntil { activity.homeViewModel().screenState.value == MainDestination.QUESTION_INPUT }
+        assertFalse(countDown.isAdded)
         assertEquals(Pair(GameMode.DAILY_QUESTION, 1001L), activity.homeViewModel().gameState.value)
+        // the input question screen opens on today's question
+        waitUntil {
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.container_fragment)
+            screen is QuestionFragment<*> && screen.viewModel().question.value?.id == "qotd-1001"
+        }
     }
 
     @Test
@@ -109,5 +124,38 @@ class HomeTest {
         assertEquals("qotd-1001", activity.home()!!.viewModel().question.value!!.id)
         assertNull(activity.home()!!.dialog)
         assertNotNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aPlayedQuestionShowsItsAnswerAndPostsIt() {
+        // today's question was answered (right) before the tab opens
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val database = OnePercentClubDatabase.Companion.getInstance(app)
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO user_answer (question_id, show_number, round_number, correct, is_pass, is_override, answer, game_type) " +
+                "VALUES ('qotd-1001', 1001, 1, 1, 0, 0, 'mars', 'DAILY_QUESTION')")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.viewModel()?.played?.value == true && server.posts().any { it.path == "/daily/answers" } }
+        val binding = activity.home()!!.binding!!
+        assertEquals(activity.getString(R.string.home_daily_question_right), binding.questionText.text.toString())
+        assertEquals(View.INVISIBLE, binding.startCard.visibility)
+        assertEquals(View.VISIBLE, binding.endCard.visibility)
+        assertEquals(View.VISIBLE, binding.hintText.visibility)
+        assertFalse(binding.submitButton.isEnabled)
+        // the answer text: the right answer and the reasoning on two lines
+        val answerText = binding.answersContainer.getChildAt(0) as android.widget.TextView
+        assertEquals("Mars\nIron oxide on its surface gives Mars its red colour.", answerText.text.toString())
+        val post = server.posts().first { it.path == "/daily/answers" }.body
+        assertTrue(post, post.contains("\"question_id\":\"qotd-1001\"") && post.contains("\"correct\":true"))
+    }
+
+    @Test
+    fun theLinkOpensCollections() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.binding != null }
+        activity.home()!!.binding!!.collectionsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainDestination.COLLECTIONS, activity.homeViewModel().screenState.value)
+        assertEquals(0, activity.homeViewModel().scrollPosition)
     }
 }
