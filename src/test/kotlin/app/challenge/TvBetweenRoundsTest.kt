@@ -104,7 +104,7 @@ class TvBetweenRoundsTest {
     fun aWrongTvAnswerOffersNoSecondChance() {
         game(correct = false, final = false)
         val (_, fragment) = open()
-        waitFor("the unlocked next round") { card(fragment, 1).findViewById<View>(R.id.actionLayout).isEnabled }
+        waitFor("the unlocked next round") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
         assertNull(fragment.childFragmentManager.findFragmentByTag("MessageDialogFragment.DIALOG.REWARDS_AD"))
         assertEquals(emptyList<String>(), AdsStandIn.loadedUnits.filter { it == context.getString(0x7f11001f) })
     }
