@@ -1,6 +1,7 @@
 package app.data.repository
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import app.data.RetryPolicy
 import app.data.dao.AnswerDao
 import app.data.dao.AnswerQuery
@@ -85,7 +86,8 @@ class AppRepository private constructor(
             question.id, question.showNumber, question.roundNumber, correct, isPass, isOverride, answer,
             isAdRewarded, question.gameType.name, false
         )
-        answerDao.s(entity)
+        // Room keeps the main thread off the database: the write runs on its transaction thread.
+        answerDao.database.withTransaction { answerDao.s(entity) }
     }
 
     /** Marks the answer to this question revealed. */
