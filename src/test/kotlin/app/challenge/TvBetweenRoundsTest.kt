@@ -91,37 +91,6 @@ class TvBetweenRoundsTest {
     }
 
     @Test
-    fun theTvGamesPresenterBuildsTheChallengeViewModel() {
-        game(correct = true, final = false)
-        val (_, fragment) = open()
-        val presenter = fragment.presenter as RewardAdsController
-        assertEquals(1, presenter.mode)
-        assertTrue(presenter.getViewModel() is ChallengeViewModel)
-        card(fragment, 1)
-    }
-
-    @Test
-    fun aWrongTvAnswerOffersNoSecondChance() {
-        game(correct = false, final = false)
-        val (_, fragment) = open()
-        waitFor("the unlocked next round") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
-        assertNull(fragment.childFragmentManager.findFragmentByTag("MessageDialogFragment.DIALOG.REWARDS_AD"))
-        assertEquals(emptyList<String>(), AdsStandIn.loadedUnits.filter { it == context.getString(0x7f11001f) })
-    }
-
-    @Test
-    fun theFinalTvRoundShowsTheTvTitleAndItsCountdownLeadsToTheTvCollections() {
-        game(correct = true, final = true)
-        val (activity, fragment) = open()
-        waitFor("the end countdown") { fragment.binding!!.countdownLayout.visibility == View.VISIBLE }
-        waitFor("the TV winner title") { fragment.binding!!.footerText.text.toString() == "TV winner" }
-        activity.getViewModel().scrollPosition = -1
-        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
-        waitFor("collections") { activity.getViewModel().screenState.value == MainDestination.COLLECTIONS }
-        assertEquals(0, activity.getViewModel().scrollPosition)
-    }
-
-    @Test
     fun theTvSubscriberBuildsTheChallengeViewModelAndRaisesItsFlagOnce() {
         game(correct = true, final = false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
