@@ -12,11 +12,16 @@ import app.model.GameMode;
 import app.model.Question;
 import app.ui.actions.MainBaseDialogFragment;
 import kotlin.Pair;
+import quiz.AdCallback;
+import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase;
+import tracking.GameModeSwitchMaps;
+import quiz.ImageSinkImpl;
 import kotlin.collections.MapsKt;
 
 /**
- * Load callback for an interstitial ad. Kind 0 expects the owner to be an InterstitialFragment (a
- * mismatched owner fails with ClassCastException on the first callback); other kinds do nothing.
+ * Load callback for an interstitial ad with two possible owners. Kind 0 expects the owner to be an
+ * InterstitialFragment, and any other kind expects an ImageSinkImpl. A mismatched owner fails with
+ * ClassCastException on the first callback.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    public InterstitialLoadCallback(MainBaseDialogFragment owner, int kind) {
@@ -92,7 +97,60 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             return;
          }
          default: {
-            // Only the between-rounds screen (kind 0) loads ads here.
+            adError.getMessage();
+            ImageSinkImpl image = (ImageSinkImpl) (Object) owner;
+            image.interstitialAd = null;
+            image.adLoaded = false;
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = image.mainViewModel().currentGameType().ordinal();
+            switch (i) {
+               case 2:
+                  gameType = "app game";
+                  break;
+               case 3:
+                  gameType = "qotd";
+                  break;
+               case 4:
+                  gameType = "tv game";
+                  break;
+            }
+
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "interstitial");
+            // This is the same event as kind 0, but it is reported under the
+            // awaiting_reveal_screen placement.
+            Pair eventParam5 = new Pair("onsitead_general_placement", "awaiting_reveal_screen");
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = image.mainViewModel().currentGameType();
+            String contentKey;
+            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
+               case 1:
+                  contentKey = "game_challenge";
+                  break;
+               default:
+                  contentKey = "content_id";
+                  break;
+            }
+
+            // This owner reads currentQuestion, while the fragment owner reads gameState.
+            Question question = (Question) image.getViewModel().question.getValue();
+            String questionId = "";
+            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) image.getViewModel().question.getValue();
+            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) image.getViewModel().question.getValue();
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
+            }
+
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
+            QuestionGameTypeSubscriberBase quizFragment = image.quizFragment;
+            Objects.requireNonNull(quizFragment);
+            // The quiz carries on once the ad step ends, even though no ad was shown.
+            quizFragment.onAdFinished();
             return;
          }
       }
@@ -120,7 +178,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             return;
          }
          default: {
-            // Only the between-rounds screen (kind 0) loads ads here.
+            ImageSinkImpl imageSink = (ImageSinkImpl) (Object) owner;
+            imageSink.interstitialAd = ad;
+            imageSink.adLoaded = false;
+            // For the image owner, full-screen events go to AdCallback instead.
+            ad.setFullScreenContentCallback(new AdCallback(imageSink, 0));
+            InterstitialAd loadedAd = imageSink.interstitialAd;
+            if (loadedAd != null) {
+               loadedAd.show(imageSink.requireActivity());
+            }
             return;
          }
       }

@@ -12,11 +12,15 @@ import app.model.GameMode;
 import app.model.Question;
 import app.ui.actions.MainBaseDialogFragment;
 import kotlin.Pair;
+import quiz.AdCallback;
+import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase;
+import tracking.GameModeSwitchMaps;
+import quiz.ImageSinkImpl;
 import kotlin.collections.MapsKt;
 
 /**
- * Load callback for a rewarded ad. Kind 0 expects the owner to be an InterstitialFragment (a
- * mismatched owner fails with ClassCastException); other kinds do nothing.
+ * Load callback for a rewarded ad. Kind 0 expects the owner to be an InterstitialFragment, and any
+ * other kind expects an ImageSinkImpl. A mismatched owner fails with ClassCastException.
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
    public RewardedLoadCallback(MainBaseDialogFragment owner, int kind) {
@@ -93,7 +97,57 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             return;
          }
          default: {
-            // Only the between-rounds screen (kind 0) loads ads here.
+            adError.getMessage();
+            ImageSinkImpl image = (ImageSinkImpl) (Object) owner;
+            image.rewardedAd = null;
+            image.adLoaded = false;
+            Pair eventParam1 = new Pair("event_category", "ads");
+            Pair eventParam2 = new Pair("event_action", "request");
+            int i = image.mainViewModel().currentGameType().ordinal();
+            switch (i) {
+               case 2:
+                  gameType = "app game";
+                  break;
+               case 3:
+                  gameType = "qotd";
+                  break;
+               case 4:
+                  gameType = "tv game";
+                  break;
+            }
+
+            Pair eventParam3 = new Pair("game_type", gameType);
+            Pair eventParam4 = new Pair("onsitead_type", "reward");
+            Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
+            Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
+            GameMode mode = image.mainViewModel().currentGameType();
+            String contentKey;
+            switch (GameModeSwitchMaps.$SwitchMap$app$model$GameMode[mode.ordinal()]) {
+               case 1:
+                  contentKey = "game_challenge";
+                  break;
+               default:
+                  contentKey = "content_id";
+                  break;
+            }
+
+            // The image owner reads currentQuestion, while the fragment owner reads gameState.
+            Question question = (Question) image.getViewModel().question.getValue();
+            String questionId = "";
+            String showNumber = question != null ? String.valueOf(question.showNumber) : "";
+            Pair eventParam7 = new Pair(contentKey, showNumber);
+            Question level = (Question) image.getViewModel().question.getValue();
+            String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
+            Pair eventParam8 = new Pair("game_level_name", roundNumber);
+            Question sublevel = (Question) image.getViewModel().question.getValue();
+            if (sublevel != null && sublevel.id != null) {
+               questionId = sublevel.id;
+            }
+
+            CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
+            // This owner's loaded flag on the game view model is cleared on both failure and
+            // success.
+            Objects.requireNonNull(image.quizFragment);
             return;
          }
       }
@@ -114,7 +168,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             return;
          }
          default: {
-            // Only the between-rounds screen (kind 0) loads ads here.
+            ImageSinkImpl imageSink = (ImageSinkImpl) (Object) owner;
+            imageSink.rewardedAd = ad;
+            imageSink.adLoaded = false;
             return;
          }
       }

@@ -1,5 +1,8 @@
 package game.model;
 
+import androidx.core.view.ViewCompat;
+import androidx.constraintlayout.core.SolverVariable;
+
 import android.view.View;
 
 import java.util.Comparator;
@@ -33,12 +36,28 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
                 return leftPlayPosition.compareTo(rightPlayPosition);
+            case 2:
+                // Kind 2 sorts by the view's z, larger first; equal values give 0.
+                View leftView = (View) obj;
+                View rightView = (View) obj2;
+                float leftValue = ViewCompat.getZ(leftView);
+                float rightValue = ViewCompat.getZ(rightView);
+                if (leftValue > rightValue) {
+                    return -1;
+                }
+                if (leftValue < rightValue) {
+                    return 1;
+                }
+                return 0;
             case 3:
                 // Kind 3 sorts ascending by getTop.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
-            // Other kinds were library comparators folded into this class; none is built here.
+            // Kinds 4 to 6 were library comparators folded into this class; none is built here.
+            // Any other kind sorts ascending by the solver variable's id.
             default:
-                throw new UnsupportedOperationException("kind " + this.kind);
+                SolverVariable leftElement = (SolverVariable) obj;
+                SolverVariable rightElement = (SolverVariable) obj2;
+                return leftElement.id - rightElement.id;
         }
     }
 }

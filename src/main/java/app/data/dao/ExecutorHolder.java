@@ -1,7 +1,5 @@
 package app.data.dao;
 
-import kotlin.coroutines.Continuation;
-import java.util.ArrayList;
 import java.util.List;
 
 import x0.r;
@@ -9,72 +7,10 @@ import x0.r;
 /**
  * The interstitial_play table: the rounds of the game being played, read with the player's answers.
  */
-public final class ExecutorHolder extends BaseDao {
-
-  public final r db;
-
-  public final InsertAdapter insertAdapter;
-
-  public final EntityUpdateAdapter updateAdapter;
-
-  public final SharedDeleteStatement deleteStatement;
+public final class ExecutorHolder extends TableDao {
 
   public ExecutorHolder(r __db) {
-    super(1);
-    this.db = __db;
-    this.insertAdapter = new InsertAdapter(__db, 6);
-    this.updateAdapter = new EntityUpdateAdapter(__db, 6);
-    this.deleteStatement = new SharedDeleteStatement(__db, 7);
-  }
-
-  @Override
-  public final void G(Object obj) {
-    db.b();
-    db.c();
-    try {
-      updateAdapter.y(obj);
-      db.o();
-    } finally {
-      db.k();
-    }
-  }
-
-  @Override
-  public final void H(ArrayList obj) {
-    db.b();
-    db.c();
-    try {
-      updateAdapter.z(obj);
-      db.o();
-    } finally {
-      db.k();
-    }
-  }
-
-  @Override
-  public final long p(Object obj) {
-    db.b();
-    db.c();
-    try {
-      long _result = insertAdapter.C(obj);
-      db.o();
-      return _result;
-    } finally {
-      db.k();
-    }
-  }
-
-  @Override
-  public final Long[] q(List obj) {
-    db.b();
-    db.c();
-    try {
-      Long[] _result = insertAdapter.D(obj);
-      db.o();
-      return _result;
-    } finally {
-      db.k();
-    }
+    super(__db, 6, 6, 7);
   }
 
   /**

@@ -1,7 +1,5 @@
 package app.data.dao;
 
-import kotlin.coroutines.Continuation;
-import java.util.ArrayList;
 import java.util.List;
 
 import x0.r;
@@ -9,72 +7,10 @@ import x0.r;
 /**
  * The interstitial table: each round's share images.
  */
-public final class InterstitialDao extends BaseDao {
-
-  public final r db;
-
-  public final InsertAdapter insertAdapter;
-
-  public final EntityUpdateAdapter updateAdapter;
-
-  public final SharedDeleteStatement deleteStatement;
+public final class InterstitialDao extends TableDao {
 
   public InterstitialDao(r __db) {
-    super(1);
-    this.db = __db;
-    this.insertAdapter = new InsertAdapter(__db, 5);
-    this.updateAdapter = new EntityUpdateAdapter(__db, 5);
-    this.deleteStatement = new SharedDeleteStatement(__db, 6);
-  }
-
-  @Override
-  public final void G(Object obj) {
-    db.b();
-    db.c();
-    try {
-      updateAdapter.y(obj);
-      db.o();
-    } finally {
-      db.k();
-    }
-  }
-
-  @Override
-  public final void H(ArrayList obj) {
-    db.b();
-    db.c();
-    try {
-      updateAdapter.z(obj);
-      db.o();
-    } finally {
-      db.k();
-    }
-  }
-
-  @Override
-  public final long p(Object obj) {
-    db.b();
-    db.c();
-    try {
-      long _result = insertAdapter.C(obj);
-      db.o();
-      return _result;
-    } finally {
-      db.k();
-    }
-  }
-
-  @Override
-  public final Long[] q(List obj) {
-    db.b();
-    db.c();
-    try {
-      Long[] _result = insertAdapter.D(obj);
-      db.o();
-      return _result;
-    } finally {
-      db.k();
-    }
+    super(__db, 5, 5, 6);
   }
 
   /**

@@ -1,6 +1,6 @@
 package tv.telescope.onepercentclub;
 
-import J4.i;
+import J4.Intrinsics;
 
 import android.content.Context;
 
@@ -15,13 +15,13 @@ public final class AppGlideOnePercentClub extends AppGlideModule {
 
     @Override
     public final void applyOptions(Context context, GlideBuilder builder) {
-        i.e(context, "context");
+        Intrinsics.e(context, "context");
         RequestOptions options = new RequestOptions();
         // Ten seconds becomes 10000 ms, far inside int range, so the cast loses nothing; the
         // timeout option is then set to that int.
         int millis = (int) TimeUnit.SECONDS.toMillis(10);
         RequestOptions withTimeout = options.set(HttpGlideUrlLoader.TIMEOUT, millis);
-        i.d(withTimeout, "timeout(...)");
+        Intrinsics.d(withTimeout, "timeout(...)");
         builder.setDefaultRequestOptions(withTimeout);
     }
 }

@@ -16,7 +16,7 @@ import app.data.dao.StreakDao;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import J4.i;
+import J4.Intrinsics;
 
 import app.database.open.OpenDelegate;
 
@@ -123,7 +123,7 @@ public final class OnePercentClubDatabase_Impl extends OnePercentClubDatabase {
     public final SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenDelegate(this), "5157c5607739d37ed46a3d3015bcce83", "f9d9cbe20136c5b2aafdcde93dcdc252");
         Context context = configuration.context;
-        i.e(context, "context");
+        Intrinsics.e(context, "context");
         SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openHelper).build();
         // This method only assembles the settings; the helper itself comes from the factory held
         // in the configuration.

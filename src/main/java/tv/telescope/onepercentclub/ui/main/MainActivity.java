@@ -4,7 +4,7 @@ import app.databinding.MainBinding;
 
 import app.factory.ProviderLambda;
 
-import J4.i;
+import J4.Intrinsics;
 
 import app.helpers.CommonUtils;
 
@@ -117,13 +117,13 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
         // Runs on every resume, so "main_start" is logged each time the activity comes back to the
         // foreground, not only once.
         Analytics analytics = (Analytics) ServiceRegistry.getInstance().get(Analytics.class);
-        i.d(analytics, "getInstance()");
+        Intrinsics.d(analytics, "getInstance()");
         ((EventLog) analytics.core.controller.logger).log("main_start");
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        i.e(bundle, "outState");
+        Intrinsics.e(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Nothing is saved while gameState holds no value, and onCreate then restores nothing. The
         // game type is stored as its enum ordinal, so reordering the enum constants would restore
@@ -156,7 +156,7 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
             int today = 0;
             try {
                 String s = format.format(instance.getTime());
-                i.d(s, "format(...)");
+                Intrinsics.d(s, "format(...)");
                 today = Integer.parseInt(s);
             } catch (RuntimeException e) {
                 // the day key stays 0 when the date cannot be turned into a number
@@ -214,37 +214,37 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
         // names the first view that was absent.
         View inflate = layoutInflater.inflate(2131492892, null, false);
         int missingId = 2131296364;
-        BlurView blurView = (BlurView) inflate.findViewById(2131296364);
+        BlurView blurView = (BlurView) com.bumptech.glide.e_2.g(inflate, 2131296364);
         if (blurView != null) {
             missingId = 2131296409;
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(2131296409);
+            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296409);
             if (constraintLayout != null) {
                 missingId = 2131296443;
-                FrameLayout frameLayout = (FrameLayout) inflate.findViewById(2131296443);
+                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.e_2.g(inflate, 2131296443);
                 if (frameLayout != null) {
                     missingId = 2131296554;
-                    Guideline guideline = (Guideline) inflate.findViewById(2131296554);
+                    Guideline guideline = (Guideline) com.bumptech.glide.e_2.g(inflate, 2131296554);
                     if (guideline != null) {
                         missingId = 2131296555;
-                        Guideline guideline2 = (Guideline) inflate.findViewById(2131296555);
+                        Guideline guideline2 = (Guideline) com.bumptech.glide.e_2.g(inflate, 2131296555);
                         if (guideline2 != null) {
                             missingId = 2131296604;
-                            ImageView imageView = (ImageView) inflate.findViewById(2131296604);
+                            ImageView imageView = (ImageView) com.bumptech.glide.e_2.g(inflate, 2131296604);
                             if (imageView != null) {
                                 missingId = 2131296607;
-                                ImageView imageView2 = (ImageView) inflate.findViewById(2131296607);
+                                ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.g(inflate, 2131296607);
                                 if (imageView2 != null) {
                                     missingId = 2131296659;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(2131296659);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296659);
                                     if (constraintLayout2 != null) {
                                         missingId = 2131296660;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(2131296660);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296660);
                                         if (constraintLayout3 != null) {
                                             missingId = 2131296661;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(2131296661);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.e_2.g(inflate, 2131296661);
                                             if (constraintLayout4 != null) {
                                                 missingId = 2131296771;
-                                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) inflate.findViewById(2131296771);
+                                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) com.bumptech.glide.e_2.g(inflate, 2131296771);
                                                 if (circularProgressIndicator != null) {
                                                     // The layout's root is cast directly, so it must be
                                                     // a ConstraintLayout.
@@ -270,7 +270,7 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
                                                     MainBinding mainBinding2 = this.binding;
                                                     if (mainBinding2 != null) {
                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) mainBinding2.menuLayout;
-                                                        i.d(constraintLayout5, "clBottomMenu");
+                                                        Intrinsics.d(constraintLayout5, "clBottomMenu");
                                                         // Window insets go to three views: padding on the
                                                         // bottom menu and on the top header guideline, and a
                                                         // margin action on the bottom header guideline.
@@ -278,12 +278,12 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
                                                         MainBinding mainBinding3 = this.binding;
                                                         if (mainBinding3 != null) {
                                                             Guideline guideline3 = (Guideline) mainBinding3.guidelineHeaderTop;
-                                                            i.d(guideline3, "guidelineHeaderTop");
+                                                            Intrinsics.d(guideline3, "guidelineHeaderTop");
                                                             CommonUtils.applyWindowInsets(guideline3, InsetsPaddingAction.marginAction);
                                                             MainBinding mainBinding4 = this.binding;
                                                             if (mainBinding4 != null) {
                                                                 Guideline guideline4 = (Guideline) mainBinding4.guidelineHeaderBottom;
-                                                                i.d(guideline4, "guidelineHeaderBottom");
+                                                                Intrinsics.d(guideline4, "guidelineHeaderBottom");
                                                                 CommonUtils.applyWindowInsets(guideline4, new InsetsMarginAction(this, 0));
                                                                 BackPressHandler backPressHandler = new BackPressHandler(this);
                                                                 getOnBackPressedDispatcher().addCallback(this, backPressHandler);
@@ -300,12 +300,12 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
                                                                 }
                                                                 int notificationId = OnePercentClubFMService.NOTIFICATION_ID;
                                                                 Context applicationContext = getApplicationContext();
-                                                                i.d(applicationContext, "getApplicationContext(...)");
+                                                                Intrinsics.d(applicationContext, "getApplicationContext(...)");
                                                                 String string = getString(2131820642);
-                                                                i.d(string, "getString(...)");
+                                                                Intrinsics.d(string, "getString(...)");
                                                                 AppUtils.register(applicationContext, string);
                                                                 View decorView = getWindow().getDecorView();
-                                                                i.d(decorView, "getDecorView(...)");
+                                                                Intrinsics.d(decorView, "getDecorView(...)");
                                                                 ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
                                                                 MainBinding mainBinding5 = this.binding;
                                                                 if (mainBinding5 != null) {
@@ -385,31 +385,31 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
                                                                                         }
                                                                                         return;
                                                                                     }
-                                                                                    i.i("binding");
+                                                                                    Intrinsics.i("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                i.i("binding");
+                                                                                Intrinsics.i("binding");
                                                                                 throw null;
                                                                             }
-                                                                            i.i("binding");
+                                                                            Intrinsics.i("binding");
                                                                             throw null;
                                                                         }
-                                                                        i.i("binding");
+                                                                        Intrinsics.i("binding");
                                                                         throw null;
                                                                     }
-                                                                    i.i("binding");
+                                                                    Intrinsics.i("binding");
                                                                     throw null;
                                                                 }
-                                                                i.i("binding");
+                                                                Intrinsics.i("binding");
                                                                 throw null;
                                                             }
-                                                            i.i("binding");
+                                                            Intrinsics.i("binding");
                                                             throw null;
                                                         }
-                                                        i.i("binding");
+                                                        Intrinsics.i("binding");
                                                         throw null;
                                                     }
-                                                    i.i("binding");
+                                                    Intrinsics.i("binding");
                                                     throw null;
                                                 }
                                             }
