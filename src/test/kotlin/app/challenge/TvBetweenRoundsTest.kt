@@ -1,13 +1,8 @@
 package app.challenge
 
-import android.os.Looper
-import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.game.RewardAdsController
-import app.interstitial.InterstitialFragment
 import app.model.GameMode
-import app.model.MainDestination
 import com.google.android.gms.ads.AdsStandIn
 import kotlin.UninitializedPropertyAccessException
 import org.junit.Assert.assertEquals
@@ -20,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 import tv.telescope.onepercentclub.ui.main.MainActivity
@@ -55,39 +49,6 @@ class TvBetweenRoundsTest {
         sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "tvgames_end_of_game_title_winner", "interstitial", "TV winner")
         sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "tvgames_end_of_game_title_loser", "interstitial", "TV loser")
         sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "offair_end_of_game_title_winner", "interstitial", "App winner")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun open(): Pair<MainActivity, InterstitialFragment<*>> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.getViewModel().setGameType(GameMode.TV_GAME, 9L)
-        activity.getViewModel().navigateTo(MainDestination.INTERSTITIAL, false)
-        var fragment: Fragment? = null
-        waitFor("the between-rounds screen") {
-            fragment = activity.supportFragmentManager.fragments.firstOrNull { it is InterstitialFragment<*> }
-            fragment?.view != null
-        }
-        return activity to fragment as InterstitialFragment<*>
-    }
-
-    private fun card(fragment: InterstitialFragment<*>, position: Int): View {
-        val list: RecyclerView = fragment.binding!!.recyclerView
-        waitFor("card $position") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(position) != null
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
