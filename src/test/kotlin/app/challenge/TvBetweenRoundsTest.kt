@@ -1,8 +1,16 @@
 package app.challenge
 
+import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.game.RewardAdsController
+import app.interstitial.BetweenRoundsScreen
+import app.interstitial.BetweenRoundsScreen.card
+import app.interstitial.BetweenRoundsScreen.open
+import app.interstitial.BetweenRoundsScreen.sql
+import app.interstitial.BetweenRoundsScreen.waitFor
 import app.model.GameMode
+import app.model.MainDestination
 import com.google.android.gms.ads.AdsStandIn
 import kotlin.UninitializedPropertyAccessException
 import org.junit.Assert.assertEquals
@@ -15,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import tv.telescope.onepercentclub.R
-import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 import tv.telescope.onepercentclub.ui.main.MainActivity
 import tv.telescope.onepercentclub.ui.main.interstitial.tv_game.InterstitialTvGameSubscriber
 import java.util.concurrent.TimeUnit
@@ -27,14 +35,7 @@ class TvBetweenRoundsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshState() {
-        OnePercentClubDatabase.instance = null
-        context.deleteDatabase("quiz.db")
-        AdsStandIn.reset()
-    }
-
-    private fun sql(statement: String, vararg args: Any?) =
-        OnePercentClubDatabase.Companion.getInstance(context).openHelper.writableDatabase.execSQL(statement, args)
+    fun freshState() = BetweenRoundsScreen.freshState()
 
     /** Show 9 of a TV game: rounds 1 to 3 (1 and 2 open), round 1 answered `correct`, its question final or not. */
     private fun game(correct: Boolean, final: Boolean) {
@@ -49,6 +50,37 @@ class TvBetweenRoundsTest {
         sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "tvgames_end_of_game_title_winner", "interstitial", "TV winner")
         sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "tvgames_end_of_game_title_loser", "interstitial", "TV loser")
         sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "offair_end_of_game_title_winner", "interstitial", "App winner")
+    }
+
+    @Test
+    fun theTvGamesPresenterBuildsTheChallengeViewModel() {
+        game(correct = true, final = false)
+        val (_, fragment) = open(GameMode.TV_GAME, 9L)
+        val presenter = fragment.presenter as RewardAdsController
+        assertEquals(1, presenter.mode)
+        assertTrue(presenter.getViewModel() is ChallengeViewModel)
+        card(fragment, 1)
+    }
+
+    @Test
+    fun aWrongTvAnswerOffersNoSecondChance() {
+        game(correct = false, final = false)
+        val (_, fragment) = open(GameMode.TV_GAME, 9L)
+        waitFor("the unlocked next round") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
+        assertNull(fragment.childFragmentManager.findFragmentByTag("MessageDialogFragment.DIALOG.REWARDS_AD"))
+        assertEquals(emptyList<String>(), AdsStandIn.loadedUnits.filter { it == context.getString(0x7f11001f) })
+    }
+
+    @Test
+    fun theFinalTvRoundShowsTheTvTitleAndItsCountdownLeadsToTheTvCollections() {
+        game(correct = true, final = true)
+        val (activity, fragment) = open(GameMode.TV_GAME, 9L)
+        waitFor("the end countdown") { fragment.binding!!.countdownLayout.visibility == View.VISIBLE }
+        waitFor("the TV winner title") { fragment.binding!!.footerText.text.toString() == "TV winner" }
+        activity.getViewModel().scrollPosition = -1
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
+        waitFor("collections") { activity.getViewModel().screenState.value == MainDestination.COLLECTIONS }
+        assertEquals(0, activity.getViewModel().scrollPosition)
     }
 
     @Test
