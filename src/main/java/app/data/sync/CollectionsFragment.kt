@@ -27,7 +27,7 @@ import tv.telescope.onepercentclub.util.PollingLifeCycleObserver
 import tv.telescope.onepercentclub.R
 
 /**
- * The Collections tab: the games of one mode (tab 0 app games, tab 1 TV games; the "CollectionsFragment.args.tab"
+ * The Collections tab: the games of one mode (tab 0 TV games, tab 1 app games, as the end of a game picks them; the "CollectionsFragment.args.tab"
  * argument picks the first tab shown) as cards. A tap on a card opens that game at its current round.
  */
 class CollectionsFragment : MainBaseFragment(), CardListener {
@@ -60,8 +60,8 @@ class CollectionsFragment : MainBaseFragment(), CardListener {
             viewModel.refresh(true)
         }
         val tabs = view.findViewById<TabLayout>(R.id.collections_tabs)
-        tabs.addTab(tabs.newTab().setText(R.string.collections_tab_app), tab == 0)
-        tabs.addTab(tabs.newTab().setText(R.string.collections_tab_tv), tab == 1)
+        tabs.addTab(tabs.newTab().setText(R.string.collections_tab_tv), tab == 0)
+        tabs.addTab(tabs.newTab().setText(R.string.collections_tab_app), tab == 1)
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(selected: TabLayout.Tab) {
                 showTab(selected.position)
@@ -73,7 +73,7 @@ class CollectionsFragment : MainBaseFragment(), CardListener {
         })
         showTab(tab)
         // While the tab is on screen, the TV games (and their live schedule) are refreshed every minute.
-        val tvModel = collectionsViewModel(1)
+        val tvModel = collectionsViewModel(0)
         val session = tvModel.gameScope?.session
             ?: Poller(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate), LIVE_POLL_MILLIS) { firstRun ->
                 // The first run comes with the tab's own refresh.

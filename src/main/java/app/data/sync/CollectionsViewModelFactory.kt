@@ -13,7 +13,7 @@ import app.sync.ContentSyncTask
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
 /**
- * Builds the Collections tab's view model for one tab: tab 0 lists the app games (OFF_AIR), tab 1 the TV games.
+ * Builds the Collections tab's view model for one tab: tab 0 lists the TV games, tab 1 the app games (OFF_AIR).
  */
 class CollectionsViewModelFactory(private val application: Application, private val tab: Int) : ViewModelProvider.Factory {
 
@@ -40,6 +40,6 @@ class CollectionsViewModelFactory(private val application: Application, private 
     companion object {
         /** The mode a tab lists. */
         @JvmStatic
-        fun gameTypeOf(tab: Int): GameMode = if (tab == 1) GameMode.TV_GAME else GameMode.OFF_AIR
+        fun gameTypeOf(tab: Int): GameMode = if (tab == 0) GameMode.TV_GAME else GameMode.OFF_AIR
     }
 }

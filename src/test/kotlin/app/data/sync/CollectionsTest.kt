@@ -97,7 +97,7 @@ class CollectionsTest {
         answer("101_1", 101, 1, true)
         answer("101_2", 101, 2, false)
         val main = main()
-        val fragment = collections(main, 0)
+        val fragment = collections(main, 1)
         // App games, newest first; the TV and daily games are not in this tab.
         waitForGames(fragment, listOf(102L, 101L))
         val (newer, older) = games(fragment)
@@ -114,19 +114,19 @@ class CollectionsTest {
         // The TV tab syncs the live schedule: only 201 is scheduled now.
         server.setBody("/snapshots/live-scheduler.json", """{"snapshot": {"snapshotId": 8, "timestamp": 1735732800001},
             "data": {"liveConfigurationObject": {"position1GameId": 201, "position1GameDescription": "On air now"}}}""")
-        fragment.requireView().findViewById<TabLayout>(R.id.collections_tabs).getTabAt(1)!!.select()
+        fragment.requireView().findViewById<TabLayout>(R.id.collections_tabs).getTabAt(0)!!.select()
         // Scheduled games come first.
         waitForGames(fragment, listOf(201L, 202L))
         val (live, notLive) = games(fragment)
         assertTrue(live.isLive)
         assertEquals("On air now", live.episodeDescription)
         assertFalse(notLive.isLive)
-        assertEquals(1, main.getViewModel().scrollPosition)
+        assertEquals(0, main.getViewModel().scrollPosition)
     }
 
     @Test
     fun aRefreshAfterTheServersListChangesShowsTheChange() {
-        val fragment = collections(main(), 0)
+        val fragment = collections(main(), 1)
         waitForGames(fragment, listOf(102L, 101L))
         server.setBody("/games.json", """{"data": {"games": [
             {"game_id": "101", "game_ref": "app-1", "game_type": "APP (PLAY FOR FUN)", "game_publish_date": "06-01-2025",
@@ -144,7 +144,7 @@ class CollectionsTest {
         server.stop()
         serverRunning = false
         val main = main()
-        val fragment = collections(main, 0)
+        val fragment = collections(main, 1)
         waitFor("the error") { fragment.requireView().findViewById<View>(R.id.collections_error).visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.no_network),
             fragment.requireView().findViewById<TextView>(R.id.collections_error_text).text.toString())
@@ -152,7 +152,7 @@ class CollectionsTest {
     }
 
     private fun openGame(main: MainActivity, id: Long): CollectionsFragment {
-        val fragment = collections(main, 0)
+        val fragment = collections(main, 1)
         waitForGames(fragment, listOf(102L, 101L))
         val position = games(fragment).indexOfFirst { it.id == id }
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.collections_list)
@@ -199,7 +199,7 @@ class CollectionsTest {
         answer("101_1", 101, 1, true)
         answer("101_2", 101, 2, false)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val model = CollectionsViewModelFactory(app, 0).create(CollectionsViewModel::class.java)
+        val model = CollectionsViewModelFactory(app, 1).create(CollectionsViewModel::class.java)
         model.selectGame(101, GameMode.OFF_AIR, 0L, true)
         waitFor("the game") { model.selectedRound.value != null }
         assertEquals(Pair(101L, GameMode.OFF_AIR), model.selectedRound.value)
@@ -223,7 +223,7 @@ class CollectionsTest {
     fun aGameThatCannotBeFetchedShowsTheErrorAndOpensNothing() {
         val main = main()
         server.failPath("/games/101/questions.json", 500)
-        val fragment = collections(main, 0)
+        val fragment = collections(main, 1)
         waitForGames(fragment, listOf(102L, 101L))
         fragment.onCardClick(games(fragment)[1])
         waitFor("the error") { fragment.viewModel.errorMessage.value != null }
