@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 import tv.telescope.onepercentclub.R
 import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 import tv.telescope.onepercentclub.ui.main.MainActivity
@@ -172,17 +173,21 @@ class BetweenRoundsScreenTest {
     }
 
     @Test
-    fun aCardsShareSendsTheCachedImage() {
-        game(correct = true, shareImage = "http://localhost/images/round1.png")
-        File(context.cacheDir, "share").mkdirs()
-        File(context.cacheDir, "share/round1.png").writeBytes(byteArrayOf(1, 2, 3))
-        val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
-        card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
-        val share = shareIntent(activity)
-        assertEquals("image/*", share.type)
-        @Suppress("DEPRECATION")
-        assertEquals(Uri.parse("content://tv.telescope.onepercentclub.fileprovider/share/round1.png"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        assertEquals(context.getString(R.string.request_title), share.getStringExtra(Intent.EXTRA_SUBJECT))
+    fun aCardsShareDownloadsItsImageIntoTheCacheAndSendsIt() {
+        val server = StandInServer(StandInServer.DATA)
+        try {
+            game(correct = true, shareImage = server.start() + "/images/round1.png")
+            val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
+            card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
+            val share = shareIntent(activity)
+            assertEquals("image/*", share.type)
+            @Suppress("DEPRECATION")
+            assertEquals(Uri.parse("content://tv.telescope.onepercentclub.fileprovider/share/round1.png"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            assertEquals(context.getString(R.string.request_title), share.getStringExtra(Intent.EXTRA_SUBJECT))
+            assertTrue(File(context.cacheDir, "share/round1.png").length() > 0)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
