@@ -48,9 +48,3 @@ internal suspend fun loadChallengeState(c: ChallengeViewModel) {
         /* hadAnswers = */ answers.isNotEmpty(),
     )
 }
-
-/** Fetches the question of the given round; the first result waits in shareResult to be opened. */
-internal suspend fun fetchChallengeQuestion(c: ChallengeViewModel, round: Long, q: Question) {
-    val resp = c.repository2.fetchQuestion(round, q.showNumber, q.gameType) ?: return
-    if (c.shareResult.value == null) c.shareResult.value = Pair(resp.id, resp.type)
-}

@@ -33,15 +33,15 @@ import java.util.List;
  * View model for the game screen. The constructor fixes its text keys and constants and starts
  * loading the game state.
  */
-public final class GameViewModel
+public class GameViewModel
 extends ShareViewModel {
     public final AppRepository adRepository;
     public final Pair game;
     public final AppScope repository2;
-    public final String winnerTitleKey;
-    public final String loserTitleKey;
+    public String winnerTitleKey;
+    public String loserTitleKey;
     public Job loadJob;
-    public final String midGameTitleKey;
+    public String midGameTitleKey;
     public final String noTextMidGame;
     public final MutableLiveData rewardsAdShown;
     public final MutableLiveData cmpSettingsShown;
@@ -50,7 +50,7 @@ extends ShareViewModel {
     public final int timeoutSeconds;
     public final String noTextLevel;
     public final int midGameTitleResId;
-    public final int endGameTitleResId;
+    public int endGameTitleResId;
 
     public GameViewModel(Pair game, ContentDaos contentDaos, AppRepository repository, AppScope repository2, AppRepository adRepository, Application application) {
         super(contentDaos, repository, adRepository, application);
