@@ -137,6 +137,8 @@ class LiveSchedulePollingTest {
         val main = controller.get()
         main.getViewModel().navigateTo(MainDestination.COLLECTIONS, true)
         settle("the Collections tab") { main.supportFragmentManager.findFragmentById(R.id.container_fragment) is CollectionsFragment }
+        // Its first tab, the TV games, syncs the schedule as it opens.
+        settle("the first schedule") { gameIds() == listOf("201", "202") }
 
         schedule(301)
         idleFor(60_000)
