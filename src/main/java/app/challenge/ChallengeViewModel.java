@@ -2,24 +2,19 @@ package app.challenge;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModelKt;
-
 import app.data.dao.ContentDaos;
 import app.data.dao.MessageDaos;
 import app.data.repository.AppRepository;
 import app.game.GameViewModel;
 import app.quiz.query.AppScope;
-import app.utils.FileUtils;
 
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The TV game's between-rounds view model: the game view model's rounds and share state with the
- * "tvgames_" content keys, no second-chance (rewarded) ad, and the message repository. The
- * constructor replaces the game view model's loader with the TV game's.
+ * "tvgames_" content keys, no second-chance (rewarded) ad, and the message repository. The game
+ * view model's loader reads the ad unit only once its first database read returns, after this
+ * constructor has set it.
  */
 public final class ChallengeViewModel
 extends GameViewModel {
@@ -33,7 +28,5 @@ extends GameViewModel {
         this.midGameTitleKey = "tvgames_mid_game_title";
         this.winnerTitleKey = "tvgames_end_of_game_title_winner";
         this.loserTitleKey = "tvgames_end_of_game_title_loser";
-        FileUtils.cancel(this.sharedJob);
-        this.sharedJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChallengeLoadersKt.loadChallengeState(this, continuation));
     }
 }

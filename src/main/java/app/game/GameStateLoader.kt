@@ -36,8 +36,9 @@ internal suspend fun GameStateLoader(c: GameViewModel) {
     )
     if (loaded != null) c.gameState.value = q
     else c.gameState.value = q
-    // The ad repository is consulted only for a loaded question, never for the placeholder.
-    val adGate = if (loaded == null) false else c.adRepository.shouldShowAd(q)
+    // The ad repository is consulted only for a loaded question, never for the placeholder, and
+    // only where the view model has a rewarded ad unit (the TV game's is -1).
+    val adGate = if (loaded == null || c.totalRounds == -1) false else c.adRepository.shouldShowAd(q)
     // A final question never shows this ad.
     val showAd = adGate && !q.isFinalQuestion
     if (showAd) {
