@@ -13,8 +13,7 @@ import kotlin.Pair;
 /**
  * The TV game's between-rounds view model: the game view model's rounds and share state with the
  * "tvgames_" content keys, no second-chance (rewarded) ad, and the message repository. The game
- * view model's loader reads the ad unit only once its first database read returns, after this
- * constructor has set it.
+ * view model's loader runs only after this constructor has set the keys and the ad unit.
  */
 public final class ChallengeViewModel
 extends GameViewModel {

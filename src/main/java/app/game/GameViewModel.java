@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -74,8 +75,10 @@ extends ShareViewModel {
         // Cancels any job the superclass already stored before replacing sharedJob, so only one
         // loader runs.
         FileUtils.cancel(this.sharedJob);
-        // The handle is kept in sharedJob so a later load can cancel this one.
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GameStateLoaderKt.GameStateLoader(this, continuation));
+        // The handle is kept in sharedJob so a later load can cancel this one. The loader is
+        // dispatched to the main thread, never run at once, so a subclass's constructor has set its
+        // keys and ad unit before the loader reads them.
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> GameStateLoaderKt.GameStateLoader(this, continuation));
         this.sharedJob = job;
     }
 

@@ -72,7 +72,11 @@ class LiveSchedulePollingTest {
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Runs the main looper (without moving its clock) while the sync's network and database work ends. */
+    /**
+     * Runs the main looper while the sync's network and database work ends. A check that moves the clock
+     * itself waits for a run that is due an interval after the last one ends, which may be after the
+     * rows it wrote were seen.
+     */
     private fun settle(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!check()) {
@@ -99,8 +103,7 @@ class LiveSchedulePollingTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("201", "202"), gameIds())
-        idleFor(30_000)
-        settle("the schedule fetched after the interval") { gameIds() == listOf("301") }
+        settle("the schedule fetched after the interval") { idleFor(1_000); gameIds() == listOf("301") }
 
         owner.registry.currentState = Lifecycle.State.CREATED
         schedule(302)
@@ -127,8 +130,7 @@ class LiveSchedulePollingTest {
         assertEquals(listOf("201", "202"), gameIds())
 
         schedule(303)
-        idleFor(60_000)
-        settle("the schedule after the failure") { gameIds() == listOf("303") }
+        settle("the schedule after the failure") { idleFor(1_000); gameIds() == listOf("303") }
     }
 
     @Test
@@ -141,8 +143,7 @@ class LiveSchedulePollingTest {
         settle("the first schedule") { gameIds() == listOf("201", "202") }
 
         schedule(301)
-        idleFor(60_000)
-        settle("the schedule fetched after the interval") { gameIds() == listOf("301") }
+        settle("the schedule fetched after the interval") { idleFor(1_000); gameIds() == listOf("301") }
 
         controller.pause().stop()
         schedule(302)
