@@ -119,11 +119,11 @@ public final class AdCallback extends FullScreenContentCallback {
                     sublevel2 = question6.id;
                 }
                 CommonUtils.trackEvent(MapsKt.mapOf(eventParam9, eventParam10, eventParam11, eventParam12, eventParam13, eventParam14, eventParam15, eventParam16, new Pair("game_sublevel_name", sublevel2)));
-                Intrinsics.checkNotNull(quizFragment2.quizFragment);
-                // A granted reward goes on with the game; a skipped ad ends the ad step.
                 if (quizFragment2.rewardGranted != null) {
-                    quizFragment2.quizFragment.continueAfterAd();
+                    Intrinsics.checkNotNull(quizFragment2.quizFragment);
                 } else {
+                    Intrinsics.checkNotNull(quizFragment2.quizFragment);
+                    // A skipped ad ends the ad step.
                     quizFragment2.quizFragment.onAdFinished();
                 }
                 // Reset so the next reward ad starts out as skipped.

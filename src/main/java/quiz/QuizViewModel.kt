@@ -67,9 +67,8 @@ abstract class QuizViewModel(
     @JvmField val passUsed: LiveData<Boolean> =
         question.switchMap { RemainingTimeMapper(this, 0).invoke(it) as LiveData<Boolean> }
 
-    /** Elapsed ms of the question, lock and answer timers (-1 inactive). */
+    /** Elapsed ms of the question and answer timers (-1 inactive). */
     @JvmField val questionCountdown: LiveData<Int> = timeLeft.map { RemainingTimeMapper(this, 3).invoke(it) as Int }
-    @JvmField val lockCountdown: LiveData<Int> = lockTimeLeft.map { RemainingTimeMapper(this, 2).invoke(it) as Int }
     @JvmField val answerCountdown: LiveData<Int> = timeoutMarker.map { RemainingTimeMapper(this, 1).invoke(it) as Int }
 
     /** The typed answer's state: enabled while answering, OK or KO once revealed. */

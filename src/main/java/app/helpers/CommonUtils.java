@@ -55,6 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import tv.telescope.onepercentclub.AppOnePercentClub;
 import tv.telescope.onepercentclub.R;
 
 import app.model.ETag;
@@ -137,6 +138,8 @@ public abstract class CommonUtils {
 
     public static ApiResponse fetchResponse(Uri url, String tag) {
         String online;
+
+        boolean debug = AppOnePercentClub.debug;
 
         // When offline, no request is made and NETWORK_ERROR is returned.
         if(AppContextHolder.isInitialized() && !AppUtils.isOnline(AppContextHolder.getContext())){

@@ -112,12 +112,4 @@ public abstract class OnePercentClubDatabase extends r {
     public final MessageDao messageDao() {
         return getMessageDao();
     }
-
-    public final EpisodeDao episodeDao() {
-        return getEpisodeDao();
-    }
-
-    public final PositionDao positionDao() {
-        return getPositionDao();
-    }
 }
