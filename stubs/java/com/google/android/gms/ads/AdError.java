@@ -1,33 +1,16 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdError (code, message, domain).
+ * Stand-in for Google Mobile Ads' AdError: the app reads its message.
  */
 public class AdError {
-    private final int code;
     private final String message;
-    private final String domain;
 
     public AdError(int code, String message, String domain) {
-        this.code = code;
         this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError(" + code + ", " + message + ")";
     }
 }

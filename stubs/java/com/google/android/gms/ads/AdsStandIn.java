@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,16 +34,39 @@ public final class AdsStandIn {
         shown = 0;
     }
 
-    /** Records a load and returns the error to report, or null for a loaded ad. */
-    public static LoadAdError takeLoad(String adUnitId) {
+    /** Records a load and reports to the callback the error a test asked for, else the ad. */
+    public static <AdT> void load(String adUnitId, AdLoadCallback<AdT> loadCallback, AdT ad) {
         loadedUnits.add(adUnitId);
         LoadAdError failure = nextFailure;
         nextFailure = null;
-        return failure;
+        post(() -> {
+            if (failure != null) {
+                loadCallback.onAdFailedToLoad(failure);
+            } else {
+                loadCallback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    /** Counts a shown ad and reports it shown, then the reward to a rewarded ad's listener, then dismissed. */
+    public static void show(FullScreenContentCallback callback, OnUserEarnedRewardListener listener) {
+        shown++;
+        post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+            }
+            if (listener != null) {
+                listener.onUserEarnedReward(new RewardItem() {
+                });
+            }
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
     }
 
     /** Runs the callback on the main looper, as the SDK does. */
-    public static void post(Runnable runnable) {
+    private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

@@ -6,36 +6,15 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdsStandIn;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for Google Mobile Ads' InterstitialAd (see AdsStandIn for its behaviour).
  */
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    protected InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        LoadAdError failure = AdsStandIn.takeLoad(adUnitId);
-        AdsStandIn.post(() -> {
-            if (failure != null) {
-                loadCallback.onAdFailedToLoad(failure);
-            } else {
-                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
-            }
-        });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
+        AdsStandIn.load(adUnitId, loadCallback, new InterstitialAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -43,14 +22,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        AdsStandIn.shown++;
-        AdsStandIn.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        AdsStandIn.show(fullScreenContentCallback, null);
     }
 }
