@@ -75,10 +75,6 @@ public final class StandInServer {
         return baseUrl;
     }
 
-    public String baseUrl() {
-        return baseUrl;
-    }
-
     public void stop() {
         server.stop(0);
     }
