@@ -1,25 +1,10 @@
 package J4;
 
 /**
- * Stand-in for the minified name of kotlin.jvm.internal.Intrinsics (the fuller of its two names; J4.i is the
- * other): each member hands on to the real one.
+ * Stand-in for the fuller of the two minified names of kotlin.jvm.internal.Intrinsics: the members are J4.i's,
+ * which hand on to the real ones.
  */
-public final class Intrinsics {
+public final class Intrinsics extends i {
     private Intrinsics() {
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter */
-    public static void e(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void i(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

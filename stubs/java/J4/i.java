@@ -3,10 +3,11 @@ package J4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for the minified name of kotlin.jvm.internal.Intrinsics: each member hands on to the real one.
+ * Stand-in for the minified name of kotlin.jvm.internal.Intrinsics (J4.Intrinsics, its other name, takes these
+ * members): each member hands on to the real one.
  */
-public final class i {
-    private i() {
+public class i {
+    i() {
     }
 
     /** areEqual */
