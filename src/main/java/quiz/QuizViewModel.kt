@@ -160,11 +160,26 @@ abstract class QuizViewModel(
         return if (q.type == "mcq") q.matchesChoice(current.first) else q.isCorrect(current.first)
     }
 
-    abstract fun onLockTimeout()
+    /** The question or lock-in ends: the question timer stops, then the input is saved and the answer timer starts. */
+    open fun onLockTimeout() {
+        questionTimer?.cancel()
+        questionTimer = null
+        timeLeft.value = -2L
+        state.value = AnswerState.LOCKED
+        lockAnswer()
+    }
 
-    abstract fun onAnswerTimeout()
+    /** The answer timer ends: the answer is revealed, then dialogVisible asks to leave. */
+    open fun onAnswerTimeout() {
+        answerTimer?.cancel()
+        answerTimer = null
+        timeoutMarker.value = -2L
+        state.value = AnswerState.ANSWER_REVEAL
+        afterReveal()
+    }
 
-    abstract fun onQuestionTimeout()
+    /** A question timeout locks in the input as it stands. */
+    open fun onQuestionTimeout() = onLockTimeout()
 
     /** Saves the player's answer, judged by the question. */
     open suspend fun checkAnswer(question: Question, payload: Pair<String, Boolean>) {

@@ -12,6 +12,7 @@ import app.model.Question
 import app.quiz.query.AppScope
 import app.quiz.query.RequestFailedException
 import app.quiz.query.loadContentById
+import app.remote.SnapshotRemoteDataSource
 import game.model.QuestionAnswerEntity
 import game.model.QuestionEntity
 import kotlinx.coroutines.CancellationException
@@ -115,13 +116,10 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
         closeCountDown.value = true
     }
 
-    private fun baseUrl(): String =
-        System.getProperty("api_base_url") ?: getApplication<Application>().getString(R.string.api_base_url)
-
     /** A request to the backend; its JSON "data", or RequestFailedException when it can't be had. */
     private suspend fun request(path: String, body: JSONObject?): JSONObject = withContext(Dispatchers.IO) {
         try {
-            val connection = URL(baseUrl() + path).openConnection() as HttpURLConnection
+            val connection = URL(SnapshotRemoteDataSource.baseUrl() + path).openConnection() as HttpURLConnection
             connection.connectTimeout = 10000
             connection.readTimeout = 10000
             if (body != null) {

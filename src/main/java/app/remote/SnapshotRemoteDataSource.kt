@@ -43,13 +43,14 @@ class SnapshotRemoteDataSource {
             }
         }
 
-    private fun baseUrl(): String =
-        System.getProperty(BASE_URL_PROPERTY)
-            ?: AppContextHolder.getContext()?.getString(R.string.api_base_url)
-            ?: throw IllegalStateException("AppContextHolder is not initialized")
-
     companion object {
         /** The system property that, when set, replaces the api_base_url resource. */
         const val BASE_URL_PROPERTY = "api_base_url"
+
+        /** The backend's base URL, for every request the app makes to it. */
+        fun baseUrl(): String =
+            System.getProperty(BASE_URL_PROPERTY)
+                ?: AppContextHolder.getContext()?.getString(R.string.api_base_url)
+                ?: throw IllegalStateException("AppContextHolder is not initialized")
     }
 }

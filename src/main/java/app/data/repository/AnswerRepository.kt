@@ -19,7 +19,7 @@ import app.quiz.query.ContinuationBuildSchedules
 import app.quiz.query.ContinuationParseDates
 import app.quiz.query.NetworkException
 import app.quiz.query.RequestFailedException
-import core.AppContextHolder
+import app.remote.SnapshotRemoteDataSource
 import dto.EpisodeListDto
 import dto.QuestionSetDto
 import game.model.EpisodeEntity
@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import tv.telescope.onepercentclub.R
 
 /**
  * The games of each mode and their questions: fetched from the backend (the games list and a game's questions file)
@@ -120,16 +119,11 @@ class AnswerRepository(
     }
 
     private suspend fun fetch(path: String, tag: String?): JSONObject = withContext(Dispatchers.IO) {
-        val answer: ApiResponse = CommonUtils.fetchResponse(Uri.parse(baseUrl() + path), tag)
+        val answer: ApiResponse = CommonUtils.fetchResponse(Uri.parse(SnapshotRemoteDataSource.baseUrl() + path), tag)
         when (answer.resultType) {
             ResultType.RESPONSE_SUCCESS -> answer.json.getJSONObject("data")
             ResultType.NETWORK_ERROR -> throw RequestFailedException(answer.message, NetworkException(answer.message, Throwable()))
             else -> throw RequestFailedException(answer.message, Throwable())
         }
     }
-
-    private fun baseUrl(): String =
-        System.getProperty("api_base_url")
-            ?: AppContextHolder.getContext()?.getString(R.string.api_base_url)
-            ?: throw RequestFailedException("no context", Throwable())
 }
