@@ -51,17 +51,18 @@ class AppScope(@JvmField val syncDao: Dispatcher, @JvmField val questionDao: Que
 
     /**
      * After the player's answer to [questionId]: the play becomes the rounds up to that question, and, when
-     * [advance] is set and the answer was right (or passed), the next round too.
+     * [advance] is set and the answer was right (or passed, or given a second chance by a watched rewarded ad), the
+     * next round too.
      */
     suspend fun saveRoundResult(questionId: String, gameType: GameMode, advance: Boolean) {
         val answered = syncDao.db.withTransaction {
-            val query = RoomSqlQuery.acquire(2, "SELECT show_number, round_number, correct, is_pass FROM user_answer WHERE question_id = ? AND game_type = ?")
+            val query = RoomSqlQuery.acquire(2, "SELECT show_number, round_number, correct, is_pass, is_ad_rewarded FROM user_answer WHERE question_id = ? AND game_type = ?")
             query.bindString(1, questionId)
             query.bindString(2, gameType.name)
             val cursor = o5.d_2.I(syncDao.db, query, false)
             try {
                 if (cursor.moveToFirst()) {
-                    Triple(cursor.getLong(0), cursor.getLong(1), cursor.getInt(2) != 0 || cursor.getInt(3) != 0)
+                    Triple(cursor.getLong(0), cursor.getLong(1), cursor.getInt(2) != 0 || cursor.getInt(3) != 0 || cursor.getInt(4) != 0)
                 } else null
             } finally {
                 cursor.close()
