@@ -6,13 +6,14 @@ import android.os.Looper
 import android.view.View
 import app.countdown.MessageDialogFragment
 import app.interstitial.BetweenRoundsScreen.card
-import app.interstitial.BetweenRoundsScreen.open
-import app.interstitial.BetweenRoundsScreen.sql
 import app.interstitial.BetweenRoundsScreen.waitFor
-import app.model.GameMode
+import app.model.InterstitialItemWithExpanded
 import app.model.MainDestination
+import app.ui.cards.CardAdapter
 import com.google.android.gms.ads.AdsStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,33 +30,35 @@ import tv.telescope.onepercentclub.ui.main.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The between-rounds screen in the main screen: cards, next round, ads, the second chance, share, the countdown. */
+/**
+ * The between-rounds screen in the main screen, reached as a player does: a game opened from its card (its rounds
+ * loaded from the backend stand-in) and its first round answered. Cards, next round, ads, the second chance, share,
+ * the countdown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BetweenRoundsScreenTest {
     private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
 
     @Before
-    fun freshState() = BetweenRoundsScreen.freshState()
+    fun freshState() {
+        server = BetweenRoundsScreen.freshState()
+    }
+
+    @After
+    fun stopServer() = BetweenRoundsScreen.stopServer()
 
     private fun rows(query: String, vararg args: Any?): List<String> =
         OnePercentClubDatabase.Companion.getInstance(context).openHelper.readableDatabase.query(query, args).use { c ->
             (0 until c.count).map { c.moveToPosition(it); c.getString(0) ?: "null" }
         }
 
-    /** Show 7 of an app game: rounds 1 to 3 (1 and 2 open), round 1 answered `correct`. */
-    private fun game(correct: Boolean, followWithAd: Boolean = false, shareImage: String? = null) {
-        for (round in 1..3) {
-            sql("INSERT INTO interstitial_play (id, round_number, is_active, share_image, share_image_end) VALUES (?, ?, ?, ?, ?)",
-                round, round, if (round <= 2) 1 else 0, if (round == 1) shareImage else null, null)
-        }
-        sql("INSERT INTO question_play (id, show_number, round_number, question_timer, locked_timer, answer_timer, is_final, allow_override, allow_gamble, allow_pass, type, title_image, text_image, snapshot_schedule, game_type, follow_with_ad) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            "q1", 7, 1, 20, 5, 5, 0, 0, 0, 0, "mcq", "", "", 0, "OFF_AIR", if (followWithAd) 1 else 0)
-        sql("INSERT INTO question (id, show_number, round_number, question_timer, locked_timer, answer_timer, is_final, allow_override, allow_gamble, allow_pass, type, title_image, text_image, snapshot_schedule, game_type, follow_with_ad) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            "q2", 7, 2, 20, 5, 5, 0, 0, 0, 0, "mcq", "", "", 0, "OFF_AIR", 0)
-        sql("INSERT INTO user_answer (question_id, show_number, round_number, correct, is_pass, is_override, answer, is_ad_rewarded, game_type, is_revealed) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            "q1", 7, 1, if (correct) 1 else 0, 0, 0, "a1", 0, "OFF_AIR", 1)
-        sql("INSERT INTO content (id, section, text) VALUES (?, ?, ?)", "offair_end_of_game_title_loser", "interstitial", "Game over")
-    }
+    /** App game 101 (rounds 1 to 3), its first round (the capital of France) answered right or wrong. */
+    private fun play(right: Boolean) = BetweenRoundsScreen.play(101L, 1, if (right) "Paris" else "Lyon")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cards(fragment: InterstitialFragment<*>) =
+        (fragment.binding!!.recyclerView.adapter as CardAdapter).currentList as List<InterstitialItemWithExpanded>
 
     private fun shareIntent(activity: MainActivity): Intent {
         // The main screen's notification permission request may come first.
@@ -66,27 +69,27 @@ class BetweenRoundsScreenTest {
     }
 
     @Test
-    fun anAnsweredCardExpandsOnTap() {
-        game(correct = true)
-        val (_, fragment) = open(GameMode.OFF_AIR, 7L)
+    fun theCardsShowEachRoundAnAnsweredOneExpandsAndTheNextRoundOpensFromItsCard() {
+        val (activity, fragment) = play(right = true)
+        card(fragment, 2)
+        // Round 1 answered right, round 2 the next one, round 3 not yet open.
+        assertEquals(listOf(1L, 2L, 3L), cards(fragment).map { it.roundNumber })
+        assertEquals(listOf(true, null, null), cards(fragment).map { it.answerIsCorrect })
+        assertEquals(listOf(false, true, false), cards(fragment).map { it.isHighlighted })
+        assertFalse(card(fragment, 2).findViewById<View>(R.id.fl_action).isEnabled)
         val answer = card(fragment, 0).findViewById<View>(R.id.cl_item_content)
         assertEquals(View.GONE, answer.visibility)
         card(fragment, 0).findViewById<View>(R.id.fl_action).performClick()
         waitFor("the expanded card") { card(fragment, 0).findViewById<View>(R.id.cl_item_content).visibility == View.VISIBLE }
-    }
-
-    @Test
-    fun tappingTheNextRoundOpensItsQuestion() {
-        game(correct = true)
-        val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
         card(fragment, 1).findViewById<View>(R.id.fl_action).performClick()
-        waitFor("the question screen") { activity.getViewModel().screenState.value == MainDestination.QUESTION_MC }
+        waitFor("the question screen") { activity.getViewModel().screenState.value == MainDestination.QUESTION_INPUT }
+        assertEquals(listOf("101_1", "101_2"), rows("SELECT id FROM question_play ORDER BY round_number"))
     }
 
     @Test
     fun theInterstitialAdRunsAndThenTheCardsUnlock() {
-        game(correct = true, followWithAd = true)
-        val (_, fragment) = open(GameMode.OFF_AIR, 7L)
+        // Game 102's first round is followed by an ad.
+        val (_, fragment) = BetweenRoundsScreen.play(102L, 1, "Mars")
         waitFor("the interstitial") { AdsStandIn.shown == 1 }
         assertEquals(listOf(context.getString(0x7f11001e)), AdsStandIn.loadedUnits)
         waitFor("the unlocked cards") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
@@ -95,9 +98,8 @@ class BetweenRoundsScreenTest {
 
     @Test
     fun aFailedInterstitialLoadAlsoUnlocksTheCards() {
-        game(correct = true, followWithAd = true)
         AdsStandIn.failNextLoad(3, "no fill")
-        val (_, fragment) = open(GameMode.OFF_AIR, 7L)
+        val (_, fragment) = BetweenRoundsScreen.play(102L, 1, "Mars")
         waitFor("the unlocked cards") { card(fragment, 1).findViewById<View>(R.id.fl_action).isEnabled }
         assertEquals(0, AdsStandIn.shown)
         assertNull(fragment.interstitialAd)
@@ -113,31 +115,38 @@ class BetweenRoundsScreenTest {
     }
 
     @Test
-    fun theSecondChanceAcceptedShowsTheRewardedAdAndTheGameGoesOn() {
-        game(correct = false)
-        val (_, fragment) = open(GameMode.OFF_AIR, 7L)
+    fun afterTheRewardedSecondChanceTheGameGoesOnAtTheNextRound() {
+        val (activity, fragment) = play(right = false)
         offer(fragment).positiveListener!!.onClick(null)
-        waitFor("the rewarded answer") { rows("SELECT is_ad_rewarded FROM user_answer WHERE question_id = ?", "q1") == listOf("1") }
+        waitFor("the rewarded answer") { rows("SELECT is_ad_rewarded FROM user_answer WHERE question_id = ?", "101_1") == listOf("1") }
         assertEquals(listOf(context.getString(0x7f11001f)), AdsStandIn.loadedUnits)
-        assertEquals(listOf("0"), rows("SELECT is_final FROM question_play WHERE id = ?", "q1"))
+        assertEquals(listOf("0"), rows("SELECT is_final FROM question_play WHERE id = ?", "101_1"))
         assertNull(fragment.earnedReward)
+        // The close button leads to Collections; the game opened again goes on at its next round.
+        fragment.binding!!.actionButton.performClick()
+        waitFor("collections") { activity.getViewModel().screenState.value == MainDestination.COLLECTIONS }
+        BetweenRoundsScreen.openFromCard(activity, 101L)
+        waitFor("the next round") { rows("SELECT id FROM question_play ORDER BY round_number") == listOf("101_1", "101_2") }
+        waitFor("the question screen") { activity.getViewModel().screenState.value == MainDestination.QUESTION_INPUT }
     }
 
     @Test
-    fun theSecondChanceDeclinedEndsTheGame() {
-        game(correct = false)
-        val (_, fragment) = open(GameMode.OFF_AIR, 7L)
+    fun theSecondChanceDeclinedEndsTheGameAndTheEndCountdownLeadsToCollections() {
+        val (activity, fragment) = play(right = false)
         offer(fragment).negativeListener!!.onClick(null)
-        waitFor("the final question") { rows("SELECT is_final FROM question_play WHERE id = ?", "q1") == listOf("1") }
+        waitFor("the final question") { rows("SELECT is_final FROM question_play WHERE id = ?", "101_1") == listOf("1") }
         waitFor("the end countdown") { fragment.binding!!.countdownLayout.visibility == View.VISIBLE }
-        assertEquals("Game over", fragment.binding!!.footerText.text.toString())
+        assertEquals("Good game. Try another one.", fragment.binding!!.footerText.text.toString())
         assertEquals(0, AdsStandIn.shown)
+        activity.getViewModel().scrollPosition = -1
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
+        waitFor("collections") { activity.getViewModel().screenState.value == MainDestination.COLLECTIONS }
+        assertEquals(1, activity.getViewModel().scrollPosition)
     }
 
     @Test
     fun withoutTheHostsConsentTheSettingsDialogShowsAndItsButtonEndsTheGame() {
-        game(correct = false)
-        val (_, fragment) = open(GameMode.OFF_AIR, 7L)
+        val (_, fragment) = play(right = false)
         val offer = offer(fragment)
         // The consent gate is the host activity's; a screen without its host reads as refused.
         fragment.listener = null
@@ -149,51 +158,27 @@ class BetweenRoundsScreenTest {
         }
         assertEquals(context.getString(0x7f110079), settings!!.title)
         settings!!.neutralListener!!.onClick(null)
-        waitFor("the final question") { rows("SELECT is_final FROM question_play WHERE id = ?", "q1") == listOf("1") }
+        waitFor("the final question") { rows("SELECT is_final FROM question_play WHERE id = ?", "101_1") == listOf("1") }
         assertEquals(emptyList<String>(), AdsStandIn.loadedUnits)
     }
 
     @Test
-    fun theEndCountdownLeadsToCollections() {
-        game(correct = false)
-        val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
-        offer(fragment).negativeListener!!.onClick(null)
-        waitFor("the end countdown") { fragment.binding!!.countdownLayout.visibility == View.VISIBLE }
-        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
-        waitFor("collections") { activity.getViewModel().screenState.value == MainDestination.COLLECTIONS }
-        assertEquals(1, activity.getViewModel().scrollPosition)
-    }
-
-    @Test
-    fun theCloseButtonLeadsToCollections() {
-        game(correct = true)
-        val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
-        fragment.binding!!.actionButton.performClick()
-        waitFor("collections") { activity.getViewModel().screenState.value == MainDestination.COLLECTIONS }
-    }
-
-    @Test
     fun aCardsShareDownloadsItsImageIntoTheCacheAndSendsIt() {
-        val server = StandInServer(StandInServer.DATA)
-        try {
-            game(correct = true, shareImage = server.start() + "/images/round1.png")
-            val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
-            card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
-            val share = shareIntent(activity)
-            assertEquals("image/*", share.type)
-            @Suppress("DEPRECATION")
-            assertEquals(Uri.parse("content://tv.telescope.onepercentclub.fileprovider/share/round1.png"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-            assertEquals(context.getString(R.string.request_title), share.getStringExtra(Intent.EXTRA_SUBJECT))
-            assertTrue(File(context.cacheDir, "share/round1.png").length() > 0)
-        } finally {
-            server.stop()
-        }
+        val (activity, fragment) = play(right = true)
+        card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
+        val share = shareIntent(activity)
+        assertEquals("image/*", share.type)
+        // Round 1's share image, from the master snapshot's mid-game images.
+        @Suppress("DEPRECATION")
+        assertEquals(Uri.parse("content://tv.telescope.onepercentclub.fileprovider/share/share-mid-90.png"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(context.getString(R.string.request_title), share.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(File(context.cacheDir, "share/share-mid-90.png").length() > 0)
     }
 
     @Test
-    fun aCardWithoutAnImageIsSharedAsText() {
-        game(correct = true)
-        val (activity, fragment) = open(GameMode.OFF_AIR, 7L)
+    fun aCardWhoseImageCannotBeHadIsSharedAsText() {
+        server.failPath("/images/share-mid-90.png", 404)
+        val (activity, fragment) = play(right = true)
         card(fragment, 0).findViewById<View>(R.id.ib_start_round).performClick()
         val share = shareIntent(activity)
         assertEquals("text/plain", share.type)

@@ -12,6 +12,7 @@ import app.data.dao.EpisodeDao
 import app.data.dao.PositionDao
 import app.data.dao.QuestionDao
 import app.data.dao.ReplaceTask
+import app.data.dao.RoundShareQuery
 import app.helpers.CommonUtils
 import app.model.GameMode
 import app.quiz.query.AppScope
@@ -23,6 +24,8 @@ import app.remote.SnapshotRemoteDataSource
 import dto.EpisodeListDto
 import dto.QuestionSetDto
 import game.model.EpisodeEntity
+import game.model.InterstitialEntity
+import game.model.InterstitialPlayEntity
 import game.model.QuestionAnswerEntity
 import game.model.QuestionEntity
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import room.RoomSqlQuery
+import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
 /**
  * The games of each mode and their questions: fetched from the backend (the games list and a game's questions file)
@@ -113,9 +118,21 @@ class AnswerRepository(
         }
     }
 
-    /** Opens a stored game at its first round (question_play). */
+    /**
+     * Opens a stored game at its first round (question_play) and writes its round cards (interstitial_play) from the
+     * stored share images: an active card for each round the game has, and round 0, whose image is the game's own
+     * (its end image, as round 0 has no mid-game one).
+     */
     suspend fun loadRound(showNumber: Long, gameType: GameMode) {
-        AppScope(syncDao, questionDao).fetchQuestion(1L, showNumber, gameType)
+        val scope = AppScope(syncDao, questionDao)
+        scope.fetchQuestion(1L, showNumber, gameType)
+        val rounds = scope.findQuestions(showNumber, gameType).map { it.question.roundNumber }
+        val database = questionDao.database as OnePercentClubDatabase
+        val query = RoomSqlQuery.acquire(0, "SELECT * FROM interstitial")
+        @Suppress("UNCHECKED_CAST")
+        val images = CoroutinesRoom.execute(database, false, null, RoundShareQuery(database.getChatDao(), query, 0)) as List<InterstitialEntity>
+        database.getExecutorHolder().insertAll(images.filter { it.roundNumber == 0L || it.roundNumber in rounds }
+            .map { InterstitialPlayEntity(it.shareImage ?: it.shareImageEnd, it.shareImageEnd, it.id, it.roundNumber in rounds, it.roundNumber) })
     }
 
     private suspend fun fetch(path: String, tag: String?): JSONObject = withContext(Dispatchers.IO) {
