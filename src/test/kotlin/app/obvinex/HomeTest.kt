@@ -3,6 +3,8 @@ package app.obvinex
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.countdown.CountDownDialogFragment
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import quiz.AnswerState
 import quiz.QuestionFragment
 import server.StandInServer
 import tv.telescope.onepercentclub.R
@@ -71,8 +74,18 @@ class HomeTest {
 
     private fun MainActivity.homeViewModel() = ViewModelProvider(this)[HomeViewModel::class.java]
 
+    /** Types [answer] on the open daily question and locks it in. */
+    private fun MainActivity.lockIn(answer: String): QuestionFragment<*> {
+        val screen = supportFragmentManager.findFragmentById(R.id.container_fragment) as QuestionFragment<*>
+        waitUntil { screen.viewModel().state.value == AnswerState.QUESTION }
+        screen.requireView().findViewById<EditText>(R.id.et_answer).setText(answer)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.requireView().findViewById<Button>(R.id.btn_submit).performClick()
+        return screen
+    }
+
     @Test
-    fun homeShowsTodaysQuestionAndPlayLeadsThroughTheCountdownToTheQuestion() {
+    fun homeShowsTodaysQuestionAndPlayLeadsThroughTheCountdownToTheQuestionAndItsRevealBackHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the card's text is the master snapshot's (content table), once synced
         waitUntil {
@@ -105,6 +118,27 @@ class HomeTest {
             val screen = activity.supportFragmentManager.findFragmentById(R.id.container_fragment)
             screen is QuestionFragment<*> && screen.viewModel().question.value?.id == "qotd-1001"
         }
+        val screen = activity.lockIn("Venus")
+        // locked for 3 s, then the wrong answer is revealed and shown for the question's 10 s
+        advanceUntil { screen.viewModel().state.value == AnswerState.ANSWER_REVEAL }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(MainDestination.QUESTION_INPUT, activity.homeViewModel().screenState.value)
+        advanceUntil { activity.homeViewModel().screenState.value == MainDestination.HOME }
+        assertNull(activity.homeViewModel().gameState.value)
+        waitUntil { activity.home()?.binding?.questionText?.text.toString() == activity.getString(R.string.home_daily_question_wrong) }
+    }
+
+    @Test
+    fun aRightDailyAnswerGoesBackHomeOnceShown() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.home()?.viewModel()?.canStart?.value == true }
+        activity.home()!!.binding!!.submitButton.performClick()
+        advanceUntil { activity.supportFragmentManager.findFragmentById(R.id.container_fragment) is QuestionFragment<*> }
+        val screen = activity.lockIn("mars")
+        advanceUntil { screen.viewModel().state.value == AnswerState.ANSWER_REVEAL }
+        // a right answer is shown for 3 s
+        advanceUntil { activity.homeViewModel().screenState.value == MainDestination.HOME }
+        waitUntil { activity.home()?.binding?.questionText?.text.toString() == activity.getString(R.string.home_daily_question_right) }
     }
 
     @Test
