@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
@@ -35,7 +36,8 @@ public final class MessageDialogFragment extends DialogFragment {
         if (imageUrl != null) {
             ImageView image = new ImageView(requireContext());
             image.setAdjustViewBounds(true);
-            Glide.with(this).load(imageUrl).into(image);
+            // The view has no size before the image is in, so the image loads at its own size.
+            Glide.with(this).load(imageUrl).override(Target.SIZE_ORIGINAL).into(image);
             builder.setView(image);
         }
         if (positiveText != null) {
@@ -50,8 +52,9 @@ public final class MessageDialogFragment extends DialogFragment {
         return builder.create();
     }
 
-    // Hands a dialog button's click to the button's listener, with the button as the clicked view.
-    private static final class ButtonListener implements DialogInterface.OnClickListener {
+    // Removes the dialog, then hands the button's click to its listener with the button as the clicked view,
+    // so that a listener which shows this dialog's tag again finds it gone.
+    private final class ButtonListener implements DialogInterface.OnClickListener {
         private final View.OnClickListener listener;
 
         ButtonListener(View.OnClickListener listener) {
@@ -60,8 +63,10 @@ public final class MessageDialogFragment extends DialogFragment {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
+            View button = ((AlertDialog) dialog).getButton(which);
+            dismissNow();
             if (listener != null) {
-                listener.onClick(((AlertDialog) dialog).getButton(which));
+                listener.onClick(button);
             }
         }
     }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.countdown.MessageDialogFragment
@@ -126,6 +128,13 @@ class ShellTest {
         server.failPath("/snapshots/master.json", 500)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor("the error dialog") { dialog(splash, "MessageDialogFragment.DIALOG.ERROR") != null }
+        // a retry while the server still fails: the button's listener runs, and its failed load is
+        // back before the looper goes on
+        val first = dialog(splash, "MessageDialogFragment.DIALOG.ERROR")!!
+        (first.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(500)
+        waitFor("the error dialog again") { dialog(splash, "MessageDialogFragment.DIALOG.ERROR").let { it != null && it !== first } }
         server.setBody("/snapshots/master.json", null)
         dialog(splash, "MessageDialogFragment.DIALOG.ERROR")!!.click(DialogInterface.BUTTON_NEUTRAL)
         waitFor("the main screen") { startedActivity(splash) != null }
@@ -205,6 +214,9 @@ class ShellTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         waitFor("the message") { dialog(main, "MessageDialogFragment.DIALOG.MESSAGE") != null }
+        val message = dialog(main, "MessageDialogFragment.DIALOG.MESSAGE")!!.dialog as AlertDialog
+        val picture = message.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as ImageView
+        waitFor("the message's picture") { picture.drawable != null }
         dialog(main, "MessageDialogFragment.DIALOG.MESSAGE")!!.click(DialogInterface.BUTTON_NEUTRAL)
         controller.pause().stop().start().resume()
         waitFor("the refresh") { main.getViewModel().loading.value == false }
