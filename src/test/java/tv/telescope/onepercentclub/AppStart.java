@@ -42,9 +42,12 @@ public class AppStart {
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Intent next = null;
-            for (int i = 0; i < 300 && next == null; i++) {
+            // The picture waits for the configured logo as well as for the main screen's start.
+            for (int i = 0; i < 300 && (next == null || splash.binding.adImage.getDrawable() == null); i++) {
                 settle(200);
-                next = shadowOf(splash).getNextStartedActivity();
+                if (next == null) {
+                    next = shadowOf(splash).getNextStartedActivity();
+                }
             }
             show("splash", splash);
             if (next == null) {
