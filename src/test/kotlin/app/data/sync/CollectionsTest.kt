@@ -106,6 +106,7 @@ class CollectionsTest {
         assertEquals(1L, older.roundNumberLastWin)
         assertNull(newer.roundNumberLast)
         assertFalse(older.isLive)
+        assertEquals("Game 2", cardText(fragment, 0, R.id.tv_primary).text.toString())
         assertEquals(main.getString(R.string.play_now), cardText(fragment, 0, R.id.tv_secondary).text.toString())
         assertEquals(main.getString(R.string.play_again), cardText(fragment, 1, R.id.tv_secondary).text.toString())
         assertEquals(View.VISIBLE, cardView(fragment, 1, R.id.iv_prize).visibility)
