@@ -11,6 +11,7 @@ import app.model.InterstitialItemWithExpanded
 import app.model.MainDestination
 import app.ui.cards.CardAdapter
 import com.google.android.gms.ads.AdsStandIn
+import consent.AdsConsent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,21 +146,23 @@ class BetweenRoundsScreenTest {
     }
 
     @Test
-    fun withoutTheHostsConsentTheSettingsDialogShowsAndItsButtonEndsTheGame() {
-        val (_, fragment) = play(right = false)
-        val offer = offer(fragment)
-        // The consent gate is the host activity's; a screen without its host reads as refused.
-        fragment.listener = null
-        offer.positiveListener!!.onClick(null)
-        var settings: MessageDialogFragment? = null
-        waitFor("the consent-settings dialog") {
-            settings = fragment.childFragmentManager.findFragmentByTag("MessageDialogFragment.DIALOG.CMP_SETTINGS") as MessageDialogFragment?
-            settings != null
+    fun withoutConsentToAdsTheSettingsDialogShowsAndItsButtonEndsTheGame() {
+        AdsConsent.withdraw()
+        try {
+            val (_, fragment) = play(right = false)
+            offer(fragment).positiveListener!!.onClick(null)
+            var settings: MessageDialogFragment? = null
+            waitFor("the consent-settings dialog") {
+                settings = fragment.childFragmentManager.findFragmentByTag("MessageDialogFragment.DIALOG.CMP_SETTINGS") as MessageDialogFragment?
+                settings != null
+            }
+            assertEquals(context.getString(0x7f110079), settings!!.title)
+            settings!!.neutralListener!!.onClick(null)
+            waitFor("the final question") { rows("SELECT is_final FROM question_play WHERE id = ?", "101_1") == listOf("1") }
+            assertEquals(emptyList<String>(), AdsStandIn.loadedUnits)
+        } finally {
+            AdsConsent.reset()
         }
-        assertEquals(context.getString(0x7f110079), settings!!.title)
-        settings!!.neutralListener!!.onClick(null)
-        waitFor("the final question") { rows("SELECT is_final FROM question_play WHERE id = ?", "101_1") == listOf("1") }
-        assertEquals(emptyList<String>(), AdsStandIn.loadedUnits)
     }
 
     @Test

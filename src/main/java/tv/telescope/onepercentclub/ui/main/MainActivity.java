@@ -74,6 +74,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import tv.telescope.onepercentclub.AppOnePercentClub;
 import tv.telescope.onepercentclub.service.OnePercentClubFMService;
 
+import consent.AdsConsent;
+
 import core.AppContextHolder;
 
 import device.AppUtils;
@@ -433,10 +435,10 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
 
     /**
      * The consent gate for ads: true when an ad may be shown (an interstitial asks with false, the
-     * rewarded second chance with true). No consent is asked for here, so ads may always show.
+     * rewarded second chance with true). The consent platform holds the user's answer for both.
      */
     public final boolean shouldShowAds(boolean rewarded) {
-        return true;
+        return AdsConsent.mayShowAds();
     }
 
     /**
