@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.remote.SnapshotRemoteDataSource;
@@ -39,6 +40,8 @@ public class AppStart {
     public void start() throws Exception {
         StandInServer server = new StandInServer(StandInServer.DATA);
         System.setProperty(SnapshotRemoteDataSource.BASE_URL_PROPERTY, server.start());
+        // The device has Play services, as a phone does: the main screen's availability check finds them.
+        PlayServicesOnDevice.install(RuntimeEnvironment.getApplication());
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Intent next = null;

@@ -38,7 +38,7 @@ class OnePercentClubFMServiceTest {
 
     @Test
     fun notificationMessagePostsANotificationOnTheRegisteredChannel() {
-        service.onMessageReceived(message("gcm.notification.title" to "New game", "gcm.notification.body" to "Play tonight's show"))
+        service.onMessageReceived(message("gcm.n.e" to "1", "gcm.n.title" to "New game", "gcm.n.body" to "Play tonight's show"))
 
         val notification = assertPosted()
         assertEquals(context.getString(R.string.default_notification_channel_id), notification.channelId)
