@@ -24,6 +24,7 @@ import app.model.Question;
 import app.theme.ThemeColors;
 import app.ui.actions.MainFragmentInteractionListener;
 import app.ui.cards.CardAdapter;
+import app.ui.common.MainViewRunnable;
 import app.utils.FileUtils;
 
 import com.google.android.gms.ads.AdRequest;
@@ -472,9 +473,8 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     CardAdapter interstitialItemAdapter = this.fragment.interstitialItemAdapter;
                     if (interstitialItemAdapter != null) {
                         // The runnable is passed along with the list, so it is tied to this
-                        // submission: once the list is shown, the highlighted card is centred.
-                        final InterstitialFragment owner = this.fragment;
-                        interstitialItemAdapter.submitList(list, () -> owner.scrollToHighlighted(list));
+                        // submission.
+                        interstitialItemAdapter.submitList(list, new MainViewRunnable(11, list, this.fragment));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("interstitialItemAdapter");
                         throw null;

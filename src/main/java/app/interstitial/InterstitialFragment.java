@@ -97,27 +97,6 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
 
     }
 
-    /**
-     * Centres the highlighted card (the round to play next) once a card list is shown.
-     */
-    public final void scrollToHighlighted(java.util.List list) {
-        CardBinding current = this.binding;
-        if (current == null) {
-            return;
-        }
-        for (int i = 0; i < list.size(); i++) {
-            if (((app.model.InterstitialItemWithExpanded) list.get(i)).isHighlighted) {
-                CenterSmoothScroller scroller = new CenterSmoothScroller(this.requireContext(), 0);
-                scroller.setTargetPosition(i);
-                RecyclerView.LayoutManager layoutManager = current.recyclerView.getLayoutManager();
-                if (layoutManager != null) {
-                    layoutManager.startSmoothScroll(scroller);
-                }
-                return;
-            }
-        }
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
