@@ -18,14 +18,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
+import alternate.AlternateUiUpdater
+import app.factory.ProviderLambda
 import com.airbnb.lottie.LottieAnimationView
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.bumptech.glide.e_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.FragmentQuestionBinding
+import app.insets.InitialPadding
+import ui.InsetsApplier
 import app.model.Question
+import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase
+import tv.telescope.onepercentclub.ui.main.question.tv_game.QuestionTvGameSubscriber
+import ui.quiz.QuizAnswerController
 
 /**
  * Answer-input question screen. The scroll view's bottom padding follows window insets while
@@ -155,7 +161,12 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
     override fun onCreate(savedInstanceState: Bundle?) {
         // This maps enum ordinals, so reordering GameMode changes which subscriber is
         // chosen.
-        val updater = subscriberFor(mainViewModel().currentGameType())
+        val updater: QuestionGameTypeSubscriberBase<*>? = when (mainViewModel().currentGameType().ordinal) {
+            2    -> QuizAnswerController(0)
+            3    -> AlternateUiUpdater()
+            4    -> QuestionTvGameSubscriber()
+            else -> null
+        }
         if (updater != null) {
             quizFragment = updater
         }
@@ -170,16 +181,17 @@ class QuestionFragment<M : QuizViewModel> : BaseQuestionFragment<FragmentQuestio
         initialBottomPadding = binding!!.scrollView.paddingBottom
         val activity = requireActivity() as AppCompatActivity
         val currentBinding = binding!!
+        val callback = ProviderLambda(this, 17)
         val scrollView: View? = currentBinding.scrollView
         if (scrollView != null) {
-            // The bottom padding follows the system bars and the keyboard, and the scroll view then
-            // scrolls to its end so the answer input stays in sight.
-            ViewCompat.setOnApplyWindowInsetsListener(scrollView) { v, insets ->
-                val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()).bottom
-                v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, initialBottomPadding + bottom)
-                currentBinding.scrollView.fullScroll(View.FOCUS_DOWN)
-                insets
-            }
+            // Snapshot taken before any insets are applied to the scroll view.
+            val initialPadding = InitialPadding(
+                scrollView.paddingLeft,
+                scrollView.paddingTop,
+                scrollView.paddingRight,
+                scrollView.paddingBottom
+            )
+            ViewCompat.setOnApplyWindowInsetsListener(scrollView, InsetsApplier(scrollView, initialPadding, callback))
         }
         return result
     }
