@@ -152,53 +152,65 @@ public final class QuizAnswerController extends QuestionGameTypeSubscriberBase<Q
 
     @Override
     public final ViewModel createViewModel(ViewModelStoreOwner storeOwner) {
-        Intrinsics.checkNotNullParameter(storeOwner, "owner");
-        Fragment fragmentRef = this.fragmentRef;
-        // fragmentRef must be set before this runs; a null reference throws.
-        Intrinsics.checkNotNull(fragmentRef);
-        Application application =
-            fragmentRef.requireActivity().getApplication();
-        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+        switch (variant) {
+        case 0:
+            Intrinsics.checkNotNullParameter(storeOwner, "owner");
+            Fragment fragmentRef = this.fragmentRef;
+            // fragmentRef must be set before this runs; a null reference throws.
+            Intrinsics.checkNotNull(fragmentRef);
+            Application application =
+                fragmentRef.requireActivity().getApplication();
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
 
-        QuestionViewModel viewModel =
-            (QuestionViewModel) new ViewModelProvider(storeOwner,
-                                        new QuizViewModelFactory(application, 2))
-                .get(QuestionViewModel.class);
-        return viewModel;
+            QuestionViewModel viewModel =
+                (QuestionViewModel) new ViewModelProvider(storeOwner,
+                                            new QuizViewModelFactory(application, 2))
+                    .get(QuestionViewModel.class);
+            return viewModel;
+        // Variant 1's image-quiz view model is not in this version (see the README's cut list).
+        default:
+            throw new UnsupportedOperationException("QuizAnswerController variant " + variant);
+        }
     }
 
     @Override
     public final void observeViewModel(ViewModel viewModel) {
-        // Observer indexes 0 to 4 below must match the cases in ViewModelObserver.
-        QuestionViewModel questionViewModel = (QuestionViewModel) viewModel;
-        Intrinsics.checkNotNullParameter(questionViewModel, "vm");
-        this.viewModel = questionViewModel;
+        switch (variant) {
+        case 0:
+            // Observer indexes 0 to 4 below must match the cases in ViewModelObserver.
+            QuestionViewModel questionViewModel = (QuestionViewModel) viewModel;
+            Intrinsics.checkNotNullParameter(questionViewModel, "vm");
+            this.viewModel = questionViewModel;
 
-        // Wire up observers.
-        ((QuestionViewModel) getViewModel())
-            .getDialogVisible().observe(
-                getViewLifecycleOwner(),
-                new LiveDataObserver(new ViewModelObserver(this, 0), 26));
+            // Wire up observers.
+            ((QuestionViewModel) getViewModel())
+                .getDialogVisible().observe(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 0), 26));
 
-        ((QuestionViewModel) getViewModel())
-            .questionCountdown.observe(getViewLifecycleOwner(),
-                 new LiveDataObserver(
-                     new ViewModelObserver(this, 1), 26));
+            ((QuestionViewModel) getViewModel())
+                .questionCountdown.observe(getViewLifecycleOwner(),
+                     new LiveDataObserver(
+                         new ViewModelObserver(this, 1), 26));
 
-        ((QuestionViewModel) getViewModel())
-            .answerCountdown.observe(
-                getViewLifecycleOwner(),
-                new LiveDataObserver(new ViewModelObserver(this, 2), 26));
+            ((QuestionViewModel) getViewModel())
+                .answerCountdown.observe(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 2), 26));
 
-        ((QuestionViewModel) getViewModel())
-            .revealed.observe(
-                getViewLifecycleOwner(),
-                new LiveDataObserver(new ViewModelObserver(this, 3), 26));
+            ((QuestionViewModel) getViewModel())
+                .revealed.observe(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 3), 26));
 
-        ((QuestionViewModel) getViewModel())
-            .getHintVisible().observe(
-                getViewLifecycleOwner(),
-                new LiveDataObserver(new ViewModelObserver(this, 4), 26));
+            ((QuestionViewModel) getViewModel())
+                .getHintVisible().observe(
+                    getViewLifecycleOwner(),
+                    new LiveDataObserver(new ViewModelObserver(this, 4), 26));
+            return;
+        // Variant 1's image-quiz observers are not in this version (see the README's cut list).
+        default:
+        }
     }
 
     @Override
