@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             // The cast below assumes the controller holds a GameViewModel; a controller set up
-            // with a ChallengeViewModel would throw ClassCastException here.
+            // with a ChallengeViewModel holds one too, as ChallengeViewModel extends it.
             default: {
                 RewardAdsController rewardAdsController = this.controller;
                 Intrinsics.checkNotNullParameter(rewardAdsController, "this$0");

@@ -145,8 +145,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             }
 
             CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
-            // This owner's loaded flag on the game view model is cleared on both failure and
-            // success.
+            // This owner's loaded flag on the question's view model is not cleared here nor on
+            // success: that step is cut (README), as nothing loads a rewarded ad for this owner.
             Objects.requireNonNull(image.quizFragment);
             return;
          }
@@ -154,7 +154,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
    }
 
    /**
-    * On success the ad is stored and shown at once. adLoaded goes back to false.
+    * On success the ad is stored and adLoaded goes back to false. Kind 0 shows it at once; the
+    * question-screen owner's show is cut (README).
     */
    @Override
    public void onAdLoaded(RewardedAd ad) {
