@@ -58,7 +58,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
             Pair eventParam3 = new Pair("game_type", gameType);
             Pair eventParam4 = new Pair("onsitead_type", "reward");
-            // A rewarded failure is reported under the reward_ad_screen placement.
+            // Both owners report a rewarded failure under the reward_ad_screen placement, whatever
+            // screen they are on.
             Pair eventParam5 = new Pair("onsitead_general_placement", "reward_ad_screen");
             Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
             GameMode mode = fragment.getViewModel().currentGameType();
