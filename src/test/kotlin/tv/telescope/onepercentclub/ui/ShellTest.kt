@@ -1,9 +1,11 @@
 package tv.telescope.onepercentclub.ui
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
@@ -11,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.InitializationProvider
 import app.countdown.MessageDialogFragment
 import app.model.GameMode
 import app.model.MainDestination
@@ -83,6 +87,10 @@ class ShellTest {
         assertEquals(MainActivity::class.java.name, startedActivity(splash)!!.component!!.className)
         assertTrue(splash.navigated)
         waitFor("the splash logo") { splash.binding.adImage.drawable != null }
+        // The process lifecycle that the Application follows starts through the startup provider, which a device
+        // runs before the Application (Robolectric does not).
+        val startup = splash.packageManager.getProviderInfo(ComponentName(splash, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+        assertEquals("androidx.startup", startup.metaData.getString(ProcessLifecycleInitializer::class.java.name))
     }
 
     @Test
