@@ -102,9 +102,6 @@ class ProviderLambda(
                 ).get(AccountViewModel::class.java)
             }
 
-            // Passes the parent fragment rather than this one. requireParentFragment() throws when
-            // there is no parent.
-            // Side-effect only: clears m and returns Unit.
             16 -> {
                 val fragment = (owner as ImageSinkImpl).quizFragment
                 fragment!!.createViewModel(owner) as QuizViewModel

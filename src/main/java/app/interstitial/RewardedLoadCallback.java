@@ -12,7 +12,6 @@ import app.model.GameMode;
 import app.model.Question;
 import app.ui.actions.MainBaseDialogFragment;
 import kotlin.Pair;
-import quiz.AdCallback;
 import tv.telescope.onepercentclub.ui.main.question.QuestionGameTypeSubscriberBase;
 import tracking.GameModeSwitchMaps;
 import quiz.ImageSinkImpl;
