@@ -121,6 +121,8 @@ public final class AdCallback extends FullScreenContentCallback {
                 CommonUtils.trackEvent(MapsKt.mapOf(eventParam9, eventParam10, eventParam11, eventParam12, eventParam13, eventParam14, eventParam15, eventParam16, new Pair("game_sublevel_name", sublevel2)));
                 if (quizFragment2.rewardGranted != null) {
                     Intrinsics.checkNotNull(quizFragment2.quizFragment);
+                    // A watched ad has closed, so the game goes on.
+                    quizFragment2.quizFragment.continueAfterAd();
                 } else {
                     Intrinsics.checkNotNull(quizFragment2.quizFragment);
                     // A skipped ad ends the ad step.

@@ -52,15 +52,13 @@ suspend fun trackEvent(eventName: String, eventParams: Map<String, Any?>) {
     if (processedParams.containsKey("game_sublevel_name")) {
         val sublevel = processedParams["game_sublevel_name"] as? String
         if (sublevel != null) {
-            // The last "_" segment is written first, then the whole name replaces it, so the whole
-            // name is what is sent.
+            // Only the last "_" segment of the name is sent.
             val simplified = if (sublevel.contains("_")) {
                 sublevel.split("_").last()
             } else {
                 sublevel
             }
             processedParams["game_sublevel_name"] = simplified
-            processedParams["game_sublevel_name"] = sublevel
         }
     }
 

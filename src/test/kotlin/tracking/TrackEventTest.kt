@@ -107,12 +107,12 @@ class TrackEventTest {
     }
 
     @Test
-    fun sublevelNameIsSentWhole() {
+    fun sublevelNameIsSentAsItsLastSegment() {
         CommonUtils.trackEvent(mapOf("event_category" to "ads", "event_action" to "request", "game_sublevel_name" to "7_42"))
 
         val event = awaitEvents(1).single()
         assertEquals("ads.request", event.a)
-        assertEquals("7_42", event.b["game_sublevel_name"])
+        assertEquals("42", event.b["game_sublevel_name"])
     }
 
     @Test

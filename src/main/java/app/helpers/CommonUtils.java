@@ -557,9 +557,10 @@ public abstract class CommonUtils {
         }
 
         if (colorStateList != null) {
-            // The drawable is wrapped and mutated so the tint mode does not reach other drawables
-            // sharing its state.
+            // The drawable is wrapped and mutated so the tint list and mode do not reach other
+            // drawables sharing its state.
             drawable = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(drawable, colorStateList);
             if (mode != null) {
                 DrawableCompat.setTintMode(drawable, mode);
             }

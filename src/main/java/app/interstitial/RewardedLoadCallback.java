@@ -148,6 +148,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             // This owner's loaded flag on the question's view model is not cleared here nor on
             // success: that step is cut (README), as nothing loads a rewarded ad for this owner.
             Objects.requireNonNull(image.quizFragment);
+            // With no ad to show, the quiz carries on as the ad step has ended.
+            image.quizFragment.onAdFinished();
             return;
          }
       }

@@ -130,7 +130,8 @@ public final class Question {
                 ArrayList groupVariations2 = new ArrayList();
                 for (Object obj : groupVariations) {
                     if (((String) obj).length() > 0) {
-                        groupVariations2.add(obj);
+                        // Quoted, so a variation's dots, brackets and signs match themselves.
+                        groupVariations2.add(Pattern.quote((String) obj));
                     }
                 }
 

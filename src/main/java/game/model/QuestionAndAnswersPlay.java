@@ -38,8 +38,8 @@ public final class QuestionAndAnswersPlay {
 
     @Override
     public final int hashCode() {
-        // Needs a non-null question, since it is dereferenced here.
-        return this.answers.hashCode() + (this.question.hashCode() * 31);
+        // A null question hashes to 0.
+        return this.answers.hashCode() + ((this.question == null ? 0 : this.question.hashCode()) * 31);
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class MainDispatcherHolder {
         } else {
             BackgroundScheduler scheduler = DispatcherRegistry.backgroundScheduler;
             Dispatcher factory = MainDispatcherLoader.mainDispatcher;
-            HandlerDispatcher immediate = ((HandlerDispatcher) factory).immediate;
+            HandlerDispatcher immediate = factory instanceof HandlerDispatcher ? ((HandlerDispatcher) factory).immediate : null;
             // A loaded dispatcher that is not a MainDispatcher also falls back to
             // DefaultDispatchers.instance.
             result = !(factory instanceof MainDispatcher) ? DefaultDispatchers.instance : (MainDispatcher) factory;

@@ -27,6 +27,10 @@ public class QuestionTest {
         assertFalse(q.isCorrect("four"));
         // with required groups the variations are not consulted
         assertFalse(q.isCorrect("ignored"));
+        // a variation's dot is a dot, not any character
+        Question decimal = question("numeric", null, null, Arrays.asList("1.5|one and a half"));
+        assertTrue(decimal.isCorrect("1.5 litres"));
+        assertFalse(decimal.isCorrect("105"));
     }
 
     @Test
