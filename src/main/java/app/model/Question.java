@@ -1,8 +1,8 @@
 package app.model;
 
-import Q4.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import util.checks.HashCodes;
-import x4.k_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public final class Question {
         String input = (answerInput == null) ? "" : answerInput;
         // Locale.ROOT keeps lowercasing independent of the device locale. A Turkish locale, for
         // example, would otherwise turn "I" into a dotless i and miss the variations.
-        String lowerAnswer = m_2.T0(input).toString().toLowerCase(Locale.ROOT);
+        String lowerAnswer = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
         J4.i.d(lowerAnswer, "toLowerCase(...)");
 
         List requiredAnswers = this.requiredAnswers;
@@ -116,11 +116,11 @@ public final class Question {
             for (String groupString : (List<String>) requiredAnswers) {
                 if (groupString.length() <= 0) continue;
 
-                List groupVariations_ = m_2.L0(groupString, new String[]{"|"});
-                ArrayList groupVariations = new ArrayList(k_2.V(groupVariations_, 10));
+                List groupVariations_ = StringsKt.split(groupString, new String[]{"|"}, false, 0);
+                ArrayList groupVariations = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupVariations_, 10));
                 Iterator it = groupVariations_.iterator();
                 while (it.hasNext()) {
-                    String lower = m_2.T0((String) it.next()).toString().toLowerCase(Locale.ROOT);
+                    String lower = StringsKt.trim((String) it.next()).toString().toLowerCase(Locale.ROOT);
                     J4.i.d(lower, "toLowerCase(...)");
                     groupVariations.add(lower);
                 }
@@ -135,7 +135,7 @@ public final class Question {
                     }
                 }
 
-                String joinedVariations = x4.i.d0(groupVariations2, "|", null, null, null, 62);
+                String joinedVariations = CollectionsKt.joinToString(groupVariations2, "|", "", "", -1, "...", null);
                 // A group with no usable variation is skipped, not counted as a miss.
                 if (joinedVariations.length() <= 0) continue;
 
@@ -157,11 +157,11 @@ public final class Question {
             if (variationsString == null) {
                 variationsString = "";
             }
-            List variations_ = m_2.L0(variationsString, new String[]{"|"});
-            ArrayList variations = new ArrayList(k_2.V(variations_, 10));
+            List variations_ = StringsKt.split(variationsString, new String[]{"|"}, false, 0);
+            ArrayList variations = new ArrayList(CollectionsKt.collectionSizeOrDefault(variations_, 10));
             Iterator it2 = variations_.iterator();
             while (it2.hasNext()) {
-                String lower2 = m_2.T0((String) it2.next()).toString().toLowerCase(Locale.ROOT);
+                String lower2 = StringsKt.trim((String) it2.next()).toString().toLowerCase(Locale.ROOT);
                 J4.i.d(lower2, "toLowerCase(...)");
                 variations.add(lower2);
             }
@@ -180,7 +180,7 @@ public final class Question {
                 matched = false;
                 Iterator it3 = variations2.iterator();
                 while (it3.hasNext()) {
-                    if (m_2.r0(lowerAnswer, (String) it3.next())) {
+                    if (StringsKt.contains(lowerAnswer, (String) it3.next(), false)) {
                         matched = true;
                         break;
                     }

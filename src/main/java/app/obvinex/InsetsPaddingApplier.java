@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import app.insets.InitialPadding;
+import kotlin.Unit;
 
 public final class InsetsPaddingApplier extends Lambda
     implements Function3 {
@@ -37,6 +38,6 @@ public final class InsetsPaddingApplier extends Lambda
     int i3 = initialPadding.top + top;
     view.setPadding(view.getPaddingLeft(), i3, view.getPaddingRight(), view.getPaddingBottom());
 
-    return w4.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -55,6 +55,6 @@ public final class RecordTimeCoroutine extends SuspendLambda implements Function
         viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, FlushAnswersLambdaKt.flushAnswersBlock(viewModel));
 
-        return w4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

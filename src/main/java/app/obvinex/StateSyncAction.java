@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class StateSyncAction extends Lambda implements Function1 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class StateSyncAction extends Lambda implements Function1 {
                 if (!bool.equals(liveData.getValue())) {
                     ((MediatorLiveData) liveData).setValue(canStart);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean canStart = ObviNexViewModel.canStartDaily(viewModel);
@@ -43,7 +44,7 @@ public final class StateSyncAction extends Lambda implements Function1 {
                 if (!bool.equals(liveData.getValue())) {
                     ((MediatorLiveData) liveData).setValue(canStart);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean canStart = ObviNexViewModel.canStartDaily(viewModel);
@@ -52,7 +53,7 @@ public final class StateSyncAction extends Lambda implements Function1 {
                 if (!bool.equals(liveData.getValue())) {
                     ((MediatorLiveData) liveData).setValue(canStart);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.util.JobUtils;
 import support.MessageDaos;
+import kotlin.Unit;
 
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     DelayedFlushLambdaKt.delayedFlushBlock(viewModel));
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Fragment owner = this.fragment;

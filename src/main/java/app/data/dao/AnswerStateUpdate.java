@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one of two pooled two-parameter statements: kind 0 uses deleteAdapter and any other kind
@@ -42,7 +43,7 @@ public final class AnswerStateUpdate implements Callable {
                 } finally {
                     statementPool.s(sqliteStatement);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o3.b_2 statementPool = this.dao.clearAdapter;
@@ -61,7 +62,7 @@ public final class AnswerStateUpdate implements Callable {
                 } finally {
                     statementPool.s(sqliteStatement);
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Marks the user's answer to a question of one game type as rewarded by an ad (the rewarded
@@ -35,6 +36,6 @@ public final class AnswerTask implements Callable {
             database.k();
             update.s(statement);
         }
-        return w4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

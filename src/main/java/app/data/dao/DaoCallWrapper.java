@@ -11,6 +11,9 @@ import C0.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.StringUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Single callback type that dispatches on kind to one DAO operation. The owner and argument are
@@ -59,7 +62,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                         statementPool.s(statement);
                     }
                     dao.r((List) this.argument);
-                    return w4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return RequestDao.insertSuspend((RequestDao) this.owner, (RequestCache) this.argument, continuation);
@@ -82,7 +85,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                         statementPool.s(statement);
                     }
                     dao.r((List) this.argument);
-                    return w4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -103,7 +106,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                         statementPool.s(statement);
                     }
                     dao.r((List) this.argument);
-                    return w4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -124,7 +127,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                         statementPool.s(statement);
                     }
                     dao.r((List) this.argument);
-                    return w4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -136,7 +139,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                     Iterable iterable = (Iterable) messages;
                     // Collects the incoming message ids in list order. Duplicates are kept and
                     // just bind the same value twice.
-                    ArrayList ids = new ArrayList<>(x4.k_2.V(iterable, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MessageEntity message : (Iterable<MessageEntity>) iterable) {
                         ids.add(message.id);
                     }
@@ -168,7 +171,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                         builder.append("DELETE FROM message WHERE id NOT IN (");
                         // This must emit exactly idArray.length placeholders, because the loop
                         // below binds that many values.
-                        v5.b_2.d(idArray.length, builder);
+                        StringUtil.appendPlaceholders(builder, idArray.length);
                         k_2 statement = database.d(builder.append(")").toString());
                         int length1 = idArray.length;
                         // Bind positions start at 1 while the array starts at 0. For three ids,
@@ -189,7 +192,7 @@ public final class DaoCallWrapper implements kotlin.jvm.functions.Function1 {
                     // insertAll runs after either delete path finishes, whether or not the list
                     // was empty.
                     dao.insertAll(list);
-                    return w4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 return AnswerDao.insertAndGetId((AnswerDao) this.owner, (UserAnswerEntity) this.argument, continuation);

@@ -1,6 +1,8 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 /**
  * Deletes the rows whose show_number is not in showNumbers and whose game_type equals gameType.
@@ -28,10 +30,10 @@ public final class DeleteStaleRowsCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                StringBuilder builder = x.e_2.b("DELETE FROM question WHERE show_number NOT IN (");
+                StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM question WHERE show_number NOT IN (");
                 Long[] showNumbers = this.showNumbers;
                 int length = showNumbers.length;
-                v5.b_2.d(length, builder);
+                StringUtil.appendPlaceholders(builder, length);
                 builder.append(") AND game_type = ");
                 builder.append("?");
                 builder.append(" ");
@@ -55,13 +57,13 @@ public final class DeleteStaleRowsCallable implements Callable {
                 } finally {
                     database.k();
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                StringBuilder builder = x.e_2.b("DELETE FROM user_answer WHERE show_number NOT IN (");
+                StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM user_answer WHERE show_number NOT IN (");
                 Long[] showNumbers = this.showNumbers;
                 int length = showNumbers.length;
-                v5.b_2.d(length, builder);
+                StringUtil.appendPlaceholders(builder, length);
                 builder.append(") AND game_type = ");
                 builder.append("?");
                 builder.append("  ");
@@ -83,7 +85,7 @@ public final class DeleteStaleRowsCallable implements Callable {
                 } finally {
                     database.k();
                 }
-                return w4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

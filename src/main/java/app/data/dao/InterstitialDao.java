@@ -3,6 +3,7 @@ package app.data.dao;
 import java.util.List;
 
 import x0.r;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * The interstitial table: each round's share images.
@@ -17,6 +18,6 @@ public final class InterstitialDao extends TableDao {
    * Replaces every row with the list, in one transaction (DaoCallWrapper kind 4).
    */
   public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
-    return Q2.b_2.T(db, new DaoCallWrapper(this, list, 4), continuation);
+    return RoomDatabaseKt.withTransaction(db, new DaoCallWrapper(this, list, 4), continuation);
   }
 }

@@ -8,6 +8,8 @@ import game.model.ItemEntity;
 import java.util.ArrayList;
 import java.util.List;
 import x0.r;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * Every write method here runs a single adapter call between c and k. k sits in finally, so it
@@ -96,7 +98,7 @@ public final class ItemDao extends BaseDao {
    * Stores the configuration row, in one transaction (DaoCallWrapper kind 0).
    */
   public final Object insert(ItemEntity item, Continuation continuation) {
-    return Q2.b_2.T(db, new DaoCallWrapper(this, item, 0), continuation);
+    return RoomDatabaseKt.withTransaction(db, new DaoCallWrapper(this, item, 0), continuation);
   }
 
   /**
@@ -104,6 +106,6 @@ public final class ItemDao extends BaseDao {
    */
   public final Object getItemById(Continuation continuation) {
     RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT id, latest_recommended_version, latest_recommended_message, latest_required_version, latest_required_message FROM configuration WHERE id = 1");
-    return o5.l_2.o(db, false, new android.os.CancellationSignal(), new QueryCallable(this, statement, 2), continuation);
+    return CoroutinesRoom.execute(db, false, new android.os.CancellationSignal(), new QueryCallable(this, statement, 2), continuation);
   }
 }

@@ -3,6 +3,7 @@ package app.data.dao;
 import androidx.collection.ArrayMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loads the answers of one chunk of questions when the question ids are too many for one query.
@@ -17,6 +18,6 @@ public final class MainFragmentFactoryHolder implements Function1 {
     @Override
     public final Object invoke(Object map) {
         dao.loadAnswers((ArrayMap) map);
-        return w4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.data.dao;
 import java.util.List;
 
 import x0.r;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * The message table: the messaging snapshot's messages and whether each was read.
@@ -18,7 +19,7 @@ public final class MessageDao extends TableDao {
    * A message already stored keeps its read flag.
    */
   public final Object insertMessages(List list, kotlin.coroutines.Continuation continuation) {
-    return Q2.b_2.T(db, new DaoCallWrapper(this, list, 6), continuation);
+    return RoomDatabaseKt.withTransaction(db, new DaoCallWrapper(this, list, 6), continuation);
   }
 
   /** Inserts the messages that are new. */

@@ -4,6 +4,7 @@ import com.bumptech.glide.e_2;
 import java.util.ArrayList;
 import java.util.List;
 import x0.r;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * Write methods wrap a single adapter call between c and k. k runs in finally even when the
@@ -81,6 +82,6 @@ public final class PositionDao extends BaseDao {
    * Replaces every row with the list, in one transaction (DaoCallWrapper kind 3).
    */
   public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
-    return Q2.b_2.T(db, new DaoCallWrapper(this, list, 3), continuation);
+    return RoomDatabaseKt.withTransaction(db, new DaoCallWrapper(this, list, 3), continuation);
   }
 }

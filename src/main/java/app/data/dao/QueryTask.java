@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import o3.b_2;
 import o5.d_2;
-import w4.o_2;
+import kotlin.Unit;
 import x0.r;
 import room.RoomSqlQuery;
 
@@ -61,7 +61,7 @@ public final class QueryTask implements Callable {
         } finally {
           statementPool.s(acquire);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
       case 1:
         r roomDatabase2 = ((RequestDao) owner).db;
         Cursor query = d_2.I(roomDatabase2, (RoomSqlQuery) obj, false);

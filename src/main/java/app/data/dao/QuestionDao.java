@@ -12,6 +12,9 @@ import game.model.QuestionEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads and writes question rows and attaches their question_answer rows.
@@ -75,14 +78,14 @@ public final class QuestionDao extends BaseDao {
         }
         final int size = answersByQuestion.size();
         final x0.r database = this.database;
-        // Above 999 keys the lookup is handed to o5.l_2 instead of one IN query
+        // Above 999 keys the lookup is handed to RelationUtil instead of one IN query
         if (size > 999) {
-            o5.l_2.K(answersByQuestion, new MainFragmentFactoryHolder(this, 0));
+            RelationUtil.recursiveFetchArrayMap(answersByQuestion, true, new MainFragmentFactoryHolder(this, 0));
             return;
         }
-        StringBuilder builder = x.e_2.b("SELECT `id`,`image`,`position`,`question_fk` FROM `question_answer` WHERE `question_fk` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`image`,`position`,`question_fk` FROM `question_answer` WHERE `question_fk` IN (");
         final int count = questionIds.size();
-        v5.b_2.d(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         // One placeholder per id. Ids are bound at positions 1 to count in the map's key order.
         final RoomSqlQuery statement = RoomSqlQuery.acquire(count, builder.toString());
@@ -125,7 +128,7 @@ public final class QuestionDao extends BaseDao {
         statement.bindString(2, gameType);
         // Kind 0 makes the callable return every matching question as a list, each with its
         // answers.
-        return o5.l_2.o(this.database, true, new CancellationSignal(), new QuestionQueryCallable(this, statement, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new QuestionQueryCallable(this, statement, 0), continuation);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.bumptech.glide.e_2;
 import java.io.Serializable;
 import java.util.List;
 import o3.b_2;
-import w4.o_2;
+import kotlin.Unit;
 import x0.r;
 
 /**
@@ -48,7 +48,7 @@ public final class ReplaceTask implements Function1 {
         // r runs only after the delete block has finished. If r throws, the delete block has
         // already completed.
         episodeDao.r(this.items);
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         List items = this.items;
@@ -80,7 +80,7 @@ public final class ReplaceTask implements Function1 {
         } finally {
           roomDatabase.k();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

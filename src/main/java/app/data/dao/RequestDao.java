@@ -3,15 +3,16 @@ package app.data.dao;
 import android.os.CancellationSignal;
 
 import kotlin.coroutines.Continuation;
-import Q2.b_2;
 import com.bumptech.glide.e_2;
 import C0.k_2;
 import game.model.RequestCache;
 import java.util.ArrayList;
 import java.util.List;
-import o5.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import x0.r;
 import room.RoomSqlQuery;
+import kotlin.Unit;
 
 public final class RequestDao extends BaseDao {
 
@@ -62,7 +63,7 @@ public final class RequestDao extends BaseDao {
    * gameId is bound as the first parameter of deleteStatement inside QueryTask mode 0.
    */
   public final Object deleteById(final String gameId, final Continuation p1) {
-    return l_2.n(db, new QueryTask(this, gameId, 0), p1);
+    return CoroutinesRoom.execute(db, true, new QueryTask(this, gameId, 0), p1);
   }
 
   /**
@@ -76,7 +77,7 @@ public final class RequestDao extends BaseDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, gameId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.o(db, false, _cancellationSignal, new QueryTask(this, _statement, 1), p1);
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new QueryTask(this, _statement, 1), p1);
   }
 
   @Override
@@ -115,11 +116,11 @@ public final class RequestDao extends BaseDao {
   }
 
   /**
-   * Replaces the base insert path with DaoCallWrapper mode 2 run through b_2.T.
+   * Replaces the base insert path with DaoCallWrapper mode 2 run through RoomDatabaseKt.withTransaction.
    */
   @Override
   public final Object s(final Object entity, final Continuation p1) {
-    return b_2.T(db, new DaoCallWrapper(this, (RequestCache) entity, 2), p1);
+    return RoomDatabaseKt.withTransaction(db, new DaoCallWrapper(this, (RequestCache) entity, 2), p1);
   }
 
   // Gives the static entry point access to the base class implementation of s,
@@ -132,7 +133,7 @@ public final class RequestDao extends BaseDao {
    * Removes every stored ETag, so the next request of each snapshot asks for it whole.
    */
   public final Object deleteAll(final Continuation continuation) {
-    return l_2.n(db, () -> {
+    return CoroutinesRoom.execute(db, true, () -> {
       k_2 statement = deleteAllStatement.a();
       try {
         db.c();
@@ -145,7 +146,7 @@ public final class RequestDao extends BaseDao {
       } finally {
         deleteAllStatement.s(statement);
       }
-      return w4.o_2.a;
+      return Unit.INSTANCE;
     }, continuation);
   }
 }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Sets question_play.is_final of one played question (1 when the player declined the second
@@ -33,6 +34,6 @@ public final class SyncTask implements Callable {
             database.k();
             update.s(statement);
         }
-        return w4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

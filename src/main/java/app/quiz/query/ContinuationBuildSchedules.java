@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArraysKt;
-import x4.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -152,7 +152,7 @@ public final class ContinuationBuildSchedules extends SuspendLambda implements F
          List answerList = question.answers;
          Intrinsics.checkNotNullParameter(answerList, "<this>");
          Iterable answerItems = (Iterable)answerList;
-         ArrayList mappedAnswers = new ArrayList<>(k_2.V(answerItems, 10));
+         ArrayList mappedAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answerItems, 10));
 
          // Answers keep the order value from the DTO. Their ids extend the question id.
          for(AnswerDto answer : (Iterable<AnswerDto>)answerItems) {

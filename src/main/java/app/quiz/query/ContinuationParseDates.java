@@ -12,7 +12,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 
 import kotlinx.coroutines.CoroutineScope;
-import x4.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class ContinuationParseDates extends SuspendLambda implements Funct
       List episodes = this.source.episodes;
       Intrinsics.checkNotNullParameter(episodes, "<this>");
       Iterable episodeItems = (Iterable)episodes;
-      ArrayList entities = new ArrayList<>(k_2.V(episodeItems, 10));
+      ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodeItems, 10));
 
       for(EpisodeDto episode : (Iterable<EpisodeDto>)episodeItems) {
          Intrinsics.checkNotNullParameter(episode, "<this>");

@@ -10,7 +10,7 @@ import app.model.Content;
 import app.model.Game;
 import app.model.InterstitialItem;
 import app.model.UserAnswer;
-import x4.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import game.model.GameWithStatus;
 import game.model.InterstitialWithUserAnswer;
@@ -78,7 +78,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             Iterable sections = (Iterable)it;
             // The capacity is only a hint. The list still grows if more sections arrive.
-            Collection contents = new ArrayList(k_2.V(sections, 10));
+            Collection contents = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator iterator = sections.iterator();
 
             while(iterator.hasNext()) {
@@ -125,7 +125,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             List it = (List)value;
             Intrinsics.checkNotNullParameter(it, "it");
             Iterable games = (Iterable)it;
-            Collection mapped = new ArrayList(k_2.V(games, 10));
+            Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(games, 10));
             Iterator iterator = games.iterator();
 
             while(iterator.hasNext()) {
@@ -173,7 +173,7 @@ public final class LambdaMapper extends Lambda implements Function1 {
             List it = (List)value;
             Intrinsics.checkNotNullParameter(it, "it");
             Iterable interstitials = (Iterable)it;
-            Collection mapped = new ArrayList(k_2.V(interstitials, 10));
+            Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(interstitials, 10));
             Iterator iterator = interstitials.iterator();
 
             while(iterator.hasNext()) {
