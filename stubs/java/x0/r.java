@@ -17,11 +17,8 @@ import C0.k_2;
  * members and the DAOs call them; each hands on to the real member.
  */
 public abstract class r extends RoomDatabase {
-    /** invalidationTracker (created by the real base through e()) */
-    public final InvalidationTracker e = (InvalidationTracker) getInvalidationTracker();
-
     /** createInvalidationTracker */
-    public abstract InvalidationTracker e();
+    public abstract androidx.room.InvalidationTracker e();
 
     /** createOpenHelper */
     public abstract SupportSQLiteOpenHelper f(DatabaseConfiguration configuration);

@@ -30,7 +30,7 @@ class SplashViewModel(
             // read.
             val query = RoomSqlQuery.acquire(1, "SELECT splash_logo FROM configuration WHERE id = ? LIMIT 1")
             query.bindLong(1, 1L)
-            configLogo = dao.db.e.b(arrayOf("configuration"), false, QueryCallable(dao, query, 1)).distinctUntilChanged()
+            configLogo = dao.db.invalidationTracker.createLiveData<Any?>(arrayOf("configuration"), false, QueryCallable(dao, query, 1)).distinctUntilChanged()
         }
 
         @JvmField

@@ -35,7 +35,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import x0.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 /**
  * Each getter builds its DAO lazily, at most once per database object. Go by each field's declared

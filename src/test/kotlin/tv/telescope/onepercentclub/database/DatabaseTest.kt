@@ -71,7 +71,7 @@ class DatabaseTest {
         assertNull(db.requestDao.getRequestById("SNAPSHOT_MASTER"))
 
         val logoQuery = room.RoomSqlQuery.acquire(0, "SELECT splash_logo FROM configuration WHERE id = 1")
-        val logo = db.e.b(arrayOf("configuration"), false, QueryCallable(db.itemDao, logoQuery, 1))
+        val logo = db.invalidationTracker.createLiveData<Any?>(arrayOf("configuration"), false, QueryCallable(db.itemDao, logoQuery, 1))
         db.itemDao.insert(ItemEntity(1, "1.1", "please update", "1.0", "must update", "logo-a", true, false))
         assertEquals("logo-a", logo.awaitValue { it == "logo-a" })
         db.itemDao.insert(ItemEntity(1, "1.2", "please update", "1.0", "must update", "logo-b", true, false))
@@ -85,7 +85,7 @@ class DatabaseTest {
         assertEquals(listOf("b|home|B2"), rows("SELECT * FROM content"))
 
         val scheduleQuery = room.RoomSqlQuery.acquire(0, "SELECT * FROM game_live_schedule")
-        val schedule = db.e.b(arrayOf("game_live_schedule"), false, QueryTask(db.positionDao, scheduleQuery, 2))
+        val schedule = db.invalidationTracker.createLiveData<Any?>(arrayOf("game_live_schedule"), false, QueryTask(db.positionDao, scheduleQuery, 2))
         db.positionDao.insertAll(listOf(PositionEntity(201, "first", 1), PositionEntity(202, null, 2)))
         db.positionDao.insertAll(listOf(PositionEntity(203, "third", 3)))
         val positions = schedule.awaitValue { (it as List<*>?)?.size == 1 } as List<*>
