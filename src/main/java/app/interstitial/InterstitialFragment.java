@@ -25,10 +25,10 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import N3.BlurAlgorithm;
-import N3.PreDrawBlurController;
-import N3.RenderEffectBlur;
-import N3.RenderScriptBlur;
+import eightbitlab.com.blurview.BlurAlgorithm;
+import eightbitlab.com.blurview.PreDrawBlurController;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import eightbitlab.com.blurview.BlurView;
 

@@ -1,4 +1,4 @@
-package N3;
+package eightbitlab.com.blurview;
 
 /**
  * Stand-in for the BlurView library's blur controller.

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import N3.BlurController;
-import N3.NoOpController;
-
 /**
  * Stand-in for the BlurView library's view: a FrameLayout drawn with its overlay colour over what is behind it,
  * with no blurring. k is its blur controller and l its overlay colour, as the app's code names them.

@@ -1,8 +1,6 @@
-package N3;
+package eightbitlab.com.blurview;
 
 import android.view.ViewGroup;
-
-import eightbitlab.com.blurview.BlurView;
 
 /**
  * Stand-in for the BlurView library's controller that blurs the root view behind a BlurView before each draw:

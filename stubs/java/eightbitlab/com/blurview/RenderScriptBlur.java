@@ -1,4 +1,4 @@
-package N3;
+package eightbitlab.com.blurview;
 
 import android.content.Context;
 

@@ -8,10 +8,10 @@ import J4.Intrinsics;
 
 import app.helpers.CommonUtils;
 
-import N3.BlurAlgorithm;
-import N3.PreDrawBlurController;
-import N3.RenderEffectBlur;
-import N3.RenderScriptBlur;
+import eightbitlab.com.blurview.BlurAlgorithm;
+import eightbitlab.com.blurview.PreDrawBlurController;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import app.model.GameMode;
 import app.model.MainDestination;
