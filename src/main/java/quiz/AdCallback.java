@@ -65,13 +65,13 @@ public final class AdCallback extends FullScreenContentCallback {
                 // The key is "game_challenge" only when the switch map holds 1 for the current
                 // mode. Otherwise it is "content_id".
                 String contentKey = GameModeSwitchMaps.$SwitchMap$app$model$GameMode[quizFragment.mainViewModel().currentGameType().ordinal()] == 1 ? "game_challenge" : "content_id";
-                Question question = (Question) quizFragment.getViewModel().question.getValue();
+                Question question = quizFragment.getViewModel().question.getValue();
                 // Missing question fields become empty strings, so the event always carries all
                 // nine parameters.
                 Pair eventParam7 = new Pair(contentKey, question != null ? String.valueOf(question.showNumber) : "");
-                Question question2 = (Question) quizFragment.getViewModel().question.getValue();
+                Question question2 = quizFragment.getViewModel().question.getValue();
                 Pair eventParam8 = new Pair("game_level_name", question2 != null ? String.valueOf(question2.roundNumber) : "");
-                Question question3 = (Question) quizFragment.getViewModel().question.getValue();
+                Question question3 = quizFragment.getViewModel().question.getValue();
                 String sublevel = "";
                 // id can be null even when a question is loaded.
                 if (question3 != null && question3.id != null) {
@@ -109,11 +109,11 @@ public final class AdCallback extends FullScreenContentCallback {
                 // "completed" only if rewardGranted was set before dismissal; otherwise "skipped".
                 Pair eventParam14 = new Pair("onsitead_variant", quizFragment2.rewardGranted == null ? "skipped" : "completed");
                 String contentKey2 = GameModeSwitchMaps.$SwitchMap$app$model$GameMode[quizFragment2.mainViewModel().currentGameType().ordinal()] == 1 ? "game_challenge" : "content_id";
-                Question question4 = (Question) quizFragment2.getViewModel().question.getValue();
+                Question question4 = quizFragment2.getViewModel().question.getValue();
                 Pair eventParam15 = new Pair(contentKey2, question4 != null ? String.valueOf(question4.showNumber) : "");
-                Question question5 = (Question) quizFragment2.getViewModel().question.getValue();
+                Question question5 = quizFragment2.getViewModel().question.getValue();
                 Pair eventParam16 = new Pair("game_level_name", question5 != null ? String.valueOf(question5.roundNumber) : "");
-                Question question6 = (Question) quizFragment2.getViewModel().question.getValue();
+                Question question6 = quizFragment2.getViewModel().question.getValue();
                 String sublevel2 = "";
                 if (question6 != null && question6.id != null) {
                     sublevel2 = question6.id;
@@ -166,12 +166,12 @@ public final class AdCallback extends FullScreenContentCallback {
                 Pair eventParam5 = new Pair("onsitead_general_placement", "awaiting_reveal_screen");
                 Pair eventParam6 = new Pair("onsitead_variant", "no_fill");
                 String contentKey = GameModeSwitchMaps.$SwitchMap$app$model$GameMode[quizFragment.mainViewModel().currentGameType().ordinal()] == 1 ? "game_challenge" : "content_id";
-                Question question = (Question) quizFragment.getViewModel().question.getValue();
+                Question question = quizFragment.getViewModel().question.getValue();
                 Pair eventParam7 = new Pair(contentKey, question != null ? String.valueOf(question.showNumber) : "");
-                Question question2 = (Question) quizFragment.getViewModel().question.getValue();
+                Question question2 = quizFragment.getViewModel().question.getValue();
                 Pair eventParam8 = new Pair("game_level_name", question2 != null ? String.valueOf(question2.roundNumber) : "");
                 String str3 = "";
-                Question question3 = (Question) quizFragment.getViewModel().question.getValue();
+                Question question3 = quizFragment.getViewModel().question.getValue();
                 if (question3 != null && question3.id != null) {
                     str3 = question3.id;
                 }
@@ -205,12 +205,12 @@ public final class AdCallback extends FullScreenContentCallback {
                 Pair eventParam13 = new Pair("onsitead_general_placement", "reward_ad_screen");
                 Pair eventParam14 = new Pair("onsitead_variant", "no_fill");
                 String contentKey2 = GameModeSwitchMaps.$SwitchMap$app$model$GameMode[quizFragment2.mainViewModel().currentGameType().ordinal()] == 1 ? "game_challenge" : "content_id";
-                Question question4 = (Question) quizFragment2.getViewModel().question.getValue();
+                Question question4 = quizFragment2.getViewModel().question.getValue();
                 Pair eventParam15 = new Pair(contentKey2, question4 != null ? String.valueOf(question4.showNumber) : "");
-                Question question5 = (Question) quizFragment2.getViewModel().question.getValue();
+                Question question5 = quizFragment2.getViewModel().question.getValue();
                 Pair eventParam16 = new Pair("game_level_name", question5 != null ? String.valueOf(question5.roundNumber) : "");
                 String str4 = "";
-                Question question6 = (Question) quizFragment2.getViewModel().question.getValue();
+                Question question6 = quizFragment2.getViewModel().question.getValue();
                 if (question6 != null && question6.id != null) {
                     str4 = question6.id;
                 }

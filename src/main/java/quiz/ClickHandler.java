@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ImageSinkImpl quizFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(quizFragment3, "this$0");
                 QuizViewModel viewModel2 = quizFragment3.getViewModel();
-                Question question = (Question) viewModel2.question.getValue();
+                Question question = viewModel2.question.getValue();
                 // The write is skipped when no question is loaded or its id is already selected.
                 if (question != null && !Intrinsics.areEqual(viewModel2.selectedAnswerId.getValue(), question.id)) {
                     viewModel2.selectedAnswerId.setValue(question.id);

@@ -169,7 +169,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             case 4: {
                 Boolean isSubmitted = (Boolean) t;
                 if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
-                    Question question = (Question) this.viewModel.question.getValue();
+                    Question question = this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
@@ -211,7 +211,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             case 5: {
                 Pair input = (Pair) t;
                 if (this.viewModel.state.getValue() == quiz.AnswerState.QUESTION) {
-                    Question question = (Question) this.viewModel.question.getValue();
+                    Question question = this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
@@ -241,7 +241,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             case 6: {
                 quiz.AnswerState phase = (quiz.AnswerState) t;
                 if (this.viewModel.state.getValue() == quiz.AnswerState.LOCKED) {
-                    Question question = (Question) this.viewModel.question.getValue();
+                    Question question = this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
@@ -257,14 +257,14 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
                         }
                     }
                 } else if (this.viewModel.state.getValue() == quiz.AnswerState.ANSWER_REVEAL) {
-                    Question question = (Question) this.viewModel.question.getValue();
+                    Question question = this.viewModel.question.getValue();
                     if (question != null) {
                         if (question.answers != null) {
                             List<Answer> answers = question.answers;
                             List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
                             for (Answer answer : answers) {
                                 String id = answer.id;
-                                Question currentQuestion = (Question) this.viewModel.question.getValue();
+                                Question currentQuestion = this.viewModel.question.getValue();
                                 boolean isCorrect;
                                 // Correct means a matching choice that was picked, or any matching
                                 // choice once input is consumed. Example: correct answer "a" with
@@ -281,7 +281,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
                                 } else {
                                     isCorrect = false;
                                 }
-                                Question questionForWrong = (Question) this.viewModel.question.getValue();
+                                Question questionForWrong = this.viewModel.question.getValue();
                                 boolean isWrong;
                                 // Wrong means a non-matching answer that was picked while input is
                                 // not consumed.
@@ -296,7 +296,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
                                 } else {
                                     isWrong = false;
                                 }
-                                Question questionForMissed = (Question) this.viewModel.question.getValue();
+                                Question questionForMissed = this.viewModel.question.getValue();
                                 boolean isMissed;
                                 // Missed means a matching answer that was not picked while input
                                 // is not consumed. Missed and correct are never both true for one
@@ -342,7 +342,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
                 quiz.AnswerState phase = (quiz.AnswerState) t;
                 // Cases 9 to 13 each take one argument from t and the rest from the view model.
                 // The Pair results are compared with equals.
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, phase, (Question) this.viewModel.question.getValue(), (Boolean) this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), (Long) this.viewModel.timeLeft.getValue());
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, phase, this.viewModel.question.getValue(), this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), this.viewModel.timeLeft.getValue());
                 if (!computeEnabled.equals(this.output.getValue())) {
                     this.output.setValue(computeEnabled);
                 }
@@ -350,7 +350,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             case 10: {
                 Question question = (Question) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), question, (Boolean) this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), (Long) this.viewModel.timeLeft.getValue());
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, this.viewModel.state.getValue(), question, this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), this.viewModel.timeLeft.getValue());
                 if (!computeEnabled.equals(this.output.getValue())) {
                     this.output.setValue(computeEnabled);
                 }
@@ -358,7 +358,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             case 11: {
                 Boolean isGambling = (Boolean) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), (Question) this.viewModel.question.getValue(), isGambling, (Pair) this.viewModel.input.getValue(), (Long) this.viewModel.timeLeft.getValue());
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, this.viewModel.state.getValue(), this.viewModel.question.getValue(), isGambling, (Pair) this.viewModel.input.getValue(), this.viewModel.timeLeft.getValue());
                 if (!computeEnabled.equals(this.output.getValue())) {
                     this.output.setValue(computeEnabled);
                 }
@@ -366,7 +366,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             case 12: {
                 Pair input = (Pair) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), (Question) this.viewModel.question.getValue(), (Boolean) this.viewModel.isGambling.getValue(), input, (Long) this.viewModel.timeLeft.getValue());
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, this.viewModel.state.getValue(), this.viewModel.question.getValue(), this.viewModel.isGambling.getValue(), input, this.viewModel.timeLeft.getValue());
                 if (!computeEnabled.equals(this.output.getValue())) {
                     this.output.setValue(computeEnabled);
                 }
@@ -374,7 +374,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             case 13: {
                 Long timeLeft = (Long) t;
-                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, (quiz.AnswerState) this.viewModel.state.getValue(), (Question) this.viewModel.question.getValue(), (Boolean) this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), timeLeft);
+                Pair computeEnabled = QuizViewModel.computeEnabled(this.viewModel, this.viewModel.state.getValue(), this.viewModel.question.getValue(), this.viewModel.isGambling.getValue(), (Pair) this.viewModel.input.getValue(), timeLeft);
                 if (!computeEnabled.equals(this.output.getValue())) {
                     this.output.setValue(computeEnabled);
                 }
@@ -410,7 +410,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
                 Pair input = (Pair) t;
                 // Thanks to short-circuiting, t is only dereferenced while state is QUESTION. It
                 // must then be non-null with a non-null second element.
-                boolean canSend = this.viewModel.state.getValue() == quiz.AnswerState.QUESTION && StringsKt.trim((CharSequence) (String) input.getFirst()).toString().length() > 0 && !(Boolean) input.getSecond();
+                boolean canSend = this.viewModel.state.getValue() == quiz.AnswerState.QUESTION && StringsKt.trim((String) input.getFirst()).toString().length() > 0 && !(Boolean) input.getSecond();
                 Boolean valueOf = canSend;
                 if (!valueOf.equals(this.output.getValue())) {
                     this.output.setValue(canSend);
@@ -481,7 +481,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             case 22: {
                 quiz.AnswerState phase = (quiz.AnswerState) t;
-                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, (String) this.viewModel.questionLive.getValue(), phase, (Boolean) this.viewModel.hintRequested.getValue());
+                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, this.viewModel.questionLive.getValue(), phase, this.viewModel.hintRequested.getValue());
                 Integer current = (Integer) this.output.getValue();
                 // A null output.getValue() always leads to output.k. Otherwise the ints are compared by
                 // value.
@@ -492,7 +492,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             case 23: {
                 String questionText = (String) t;
-                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, questionText, (quiz.AnswerState) this.viewModel.state.getValue(), (Boolean) this.viewModel.hintRequested.getValue());
+                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, questionText, this.viewModel.state.getValue(), this.viewModel.hintRequested.getValue());
                 Integer current = (Integer) this.output.getValue();
                 if (current == null || computeLabelRes != current.intValue()) {
                     this.output.setValue(Integer.valueOf(computeLabelRes));
@@ -501,7 +501,7 @@ public final class QuizStateUpdater extends Lambda<Object> implements Function1<
             }
             default: {
                 Boolean hintRequested = (Boolean) t;
-                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, (String) this.viewModel.questionLive.getValue(), (quiz.AnswerState) this.viewModel.state.getValue(), hintRequested);
+                int computeLabelRes = QuizViewModel.computeLabelRes(this.viewModel, this.viewModel.questionLive.getValue(), this.viewModel.state.getValue(), hintRequested);
                 Integer current = (Integer) this.output.getValue();
                 if (current == null || computeLabelRes != current.intValue()) {
                     this.output.setValue(Integer.valueOf(computeLabelRes));

@@ -33,7 +33,7 @@ public final class RemainingTimeMapper extends Lambda<Object> implements Functio
             }
             case 1: {
                 Long timeLeft = (Long) t;
-                Question question = (Question) this.viewModel.question.getValue();
+                Question question = this.viewModel.question.getValue();
                 int remaining = -1;
                 long timerSeconds = question != null ? question.revealedAnswerTimerSeconds : -1;
                 if (timerSeconds > 0) {
@@ -48,7 +48,7 @@ public final class RemainingTimeMapper extends Lambda<Object> implements Functio
             }
             case 2: {
                 Long timeLeft = (Long) t;
-                Question question = (Question) this.viewModel.question.getValue();
+                Question question = this.viewModel.question.getValue();
                 int remaining = -1;
                 long timerSeconds = question != null ? question.lockedTimerSeconds : -1;
                 if (timerSeconds > 0) {
@@ -67,7 +67,7 @@ public final class RemainingTimeMapper extends Lambda<Object> implements Functio
             }
             default: {
                 Long timeLeft = (Long) t;
-                Question question = (Question) this.viewModel.question.getValue();
+                Question question = this.viewModel.question.getValue();
                 int remaining = -1;
                 long timerSeconds = question != null ? question.questionTimerSeconds : -1;
                 if (timerSeconds > 0) {

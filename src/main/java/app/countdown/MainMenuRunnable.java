@@ -47,7 +47,7 @@ public final class MainMenuRunnable extends Lambda implements Function1 {
                 int number = ((Number) value).intValue();
                 int drawableId = number >= 3 ? R.drawable.countdown_3 : number == 2 ? R.drawable.countdown_2 : R.drawable.countdown_1;
                 Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), drawableId);
-                View swapView = (View) binding.swapImageView;
+                View swapView = binding.swapImageView;
                 // The old number fades out, the new one is set and fades in.
                 AnimatorSet out = new AnimatorSet();
                 out.playTogether(ObjectAnimator.ofFloat(swapView, View.ALPHA, 1f, 0f));
@@ -65,7 +65,7 @@ public final class MainMenuRunnable extends Lambda implements Function1 {
             case 2:
                 // The message goes once the count has run out.
                 if (binding != null && value == CountDownViewModel.State.FINISHED) {
-                    ((View) binding.messageText).setVisibility(View.INVISIBLE);
+                    binding.messageText.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             default: {

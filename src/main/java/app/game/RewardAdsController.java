@@ -277,7 +277,7 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
                 Application application = fragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 GameViewModelFactory factory = new GameViewModelFactory(game, application, 0);
-                return (GameViewModel)new ViewModelProvider(viewModelStoreOwner, factory).get(GameViewModel.class);
+                return new ViewModelProvider(viewModelStoreOwner, factory).get(GameViewModel.class);
             }
             default: {
                 Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
@@ -289,7 +289,7 @@ public final class RewardAdsController implements DefaultLifecycleObserver {
                 Application application = fragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 GameViewModelFactory factory = new GameViewModelFactory(game, application, 1);
-                return (ChallengeViewModel)new ViewModelProvider(viewModelStoreOwner, factory).get(ChallengeViewModel.class);
+                return new ViewModelProvider(viewModelStoreOwner, factory).get(ChallengeViewModel.class);
             }
         }
     }

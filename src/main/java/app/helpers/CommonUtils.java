@@ -275,7 +275,7 @@ public abstract class CommonUtils {
         }
         // The shadow radius is the inset minus 2dp rounded to pixels. At density 3 with a 24px
         // inset, this gives 24 - 6 = 18.
-        float round = f - ((float) Math.round(f2));
+        float round = f - Math.round(f2);
         ShapeDrawable shapeDrawable = new ShapeDrawable();
         shapeDrawable.getPaint().setColor(color2);
         shapeDrawable.getPaint().setShadowLayer(round - max, 0, 0, color);
@@ -611,6 +611,6 @@ public abstract class CommonUtils {
             return false;
         }
         String substring = current.substring(1, current.length() - 1);
-        return StringsKt.trim((CharSequence) substring).toString().equals(replacement);
+        return StringsKt.trim(substring).toString().equals(replacement);
     }
 }

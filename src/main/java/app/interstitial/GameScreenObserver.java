@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Property;
 import android.view.View;
 
 import androidx.core.app.ShareCompat;
@@ -257,19 +256,19 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                             if (this.fragment.animatorSet == null) {
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator shrinkX = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_X, 1.0f, 0.8f);
+                                ObjectAnimator shrinkX = ObjectAnimator.ofFloat(binding.countdownLayout, View.SCALE_X, 1.0f, 0.8f);
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator shrinkY = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_Y, 1.0f, 0.8f);
+                                ObjectAnimator shrinkY = ObjectAnimator.ofFloat(binding.countdownLayout, View.SCALE_Y, 1.0f, 0.8f);
                                 AnimatorSet shrink = new AnimatorSet();
                                 shrink.playTogether(shrinkX, shrinkY);
                                 shrink.setDuration(400L);
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator growX = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_X, 0.8f, 1.0f);
+                                ObjectAnimator growX = ObjectAnimator.ofFloat(binding.countdownLayout, View.SCALE_X, 0.8f, 1.0f);
                                 binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ObjectAnimator growY = ObjectAnimator.ofFloat(binding.countdownLayout, (Property<View, Float>) View.SCALE_Y, 0.8f, 1.0f);
+                                ObjectAnimator growY = ObjectAnimator.ofFloat(binding.countdownLayout, View.SCALE_Y, 0.8f, 1.0f);
                                 AnimatorSet grow = new AnimatorSet();
                                 grow.playTogether(growX, growY);
                                 grow.setDuration(600L);

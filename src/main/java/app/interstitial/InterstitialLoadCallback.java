@@ -134,14 +134,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
 
             // This owner reads currentQuestion, while the fragment owner reads gameState.
-            Question question = (Question) image.getViewModel().question.getValue();
+            Question question = image.getViewModel().question.getValue();
             String questionId = "";
             String showNumber = question != null ? String.valueOf(question.showNumber) : "";
             Pair eventParam7 = new Pair(contentKey, showNumber);
-            Question level = (Question) image.getViewModel().question.getValue();
+            Question level = image.getViewModel().question.getValue();
             String roundNumber = level != null ? String.valueOf(level.roundNumber) : "";
             Pair eventParam8 = new Pair("game_level_name", roundNumber);
-            Question sublevel = (Question) image.getViewModel().question.getValue();
+            Question sublevel = image.getViewModel().question.getValue();
             if (sublevel != null && sublevel.id != null) {
                questionId = sublevel.id;
             }

@@ -50,7 +50,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 ViewModelFactory questionStorageFactory = new ViewModelFactory(application, 0);
                 // The view model is obtained through a ViewModelProvider with this fragment as owner.
                 MessageDaos factory = new MessageDaos(owner, questionStorageFactory);
-                return (ObviNexViewModel) factory.get(ObviNexViewModel.class);
+                return factory.get(ObviNexViewModel.class);
             }
         }
     }

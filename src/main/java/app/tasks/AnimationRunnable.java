@@ -34,7 +34,7 @@ public final class AnimationRunnable implements Runnable {
                 if (binding == null) {
                     return;
                 }
-                View imageView = (View) binding.imageView;
+                View imageView = binding.imageView;
                 ImageView swapImageView = (ImageView) binding.swapImageView;
                 swapImageView.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.countdown_3));
                 AnimatorSet set = new AnimatorSet();

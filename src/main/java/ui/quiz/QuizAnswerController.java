@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -163,7 +162,7 @@ public final class QuizAnswerController extends QuestionGameTypeSubscriberBase<Q
             Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
 
             QuestionViewModel viewModel =
-                (QuestionViewModel) new ViewModelProvider(storeOwner,
+                new ViewModelProvider(storeOwner,
                                             new QuizViewModelFactory(application, 2))
                     .get(QuestionViewModel.class);
             return viewModel;

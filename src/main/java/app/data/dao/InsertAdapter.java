@@ -154,7 +154,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
 
     /** insert */
     public final void A(List entities) {
-        insert((Iterable) entities);
+        insert(entities);
     }
 
     // A statement that takes the first count places and drops any later one.

@@ -1,11 +1,8 @@
 package app.reasoning.override;
 
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.fragment.app.Fragment;
 
@@ -74,7 +71,7 @@ public final class OverrideObserver extends Lambda implements Function1 {
                         // Assumes the parent is an ImageSinkImpl; any other fragment fails this
                         // cast.
                         ImageSinkImpl imageSinkImpl = (ImageSinkImpl) diffCallback;
-                        Question question = (Question) imageSinkImpl.getViewModel().question.getValue();
+                        Question question = imageSinkImpl.getViewModel().question.getValue();
                         // The analytics event is skipped when there is no current question, but
                         // navigation below still happens.
                         if (question != null) {
@@ -125,30 +122,30 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 if (bool3.booleanValue()) {
                     FragmentReasoningOverrideDialogBinding contentSyncTask = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask);
-                    ((CircularProgressIndicator) contentSyncTask.progressIndicator).setVisibility(0);
+                    contentSyncTask.progressIndicator.setVisibility(0);
                     FragmentReasoningOverrideDialogBinding contentSyncTask2 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask2);
-                    ((ImageButton) contentSyncTask2.ibSubmit).setEnabled(false);
+                    contentSyncTask2.ibSubmit.setEnabled(false);
                     FragmentReasoningOverrideDialogBinding contentSyncTask3 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask3);
-                    ((ImageButton) contentSyncTask3.ibSubmit).setVisibility(4);
+                    contentSyncTask3.ibSubmit.setVisibility(4);
                 } else {
                     FragmentReasoningOverrideDialogBinding contentSyncTask4 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask4);
-                    ((CircularProgressIndicator) contentSyncTask4.progressIndicator).setVisibility(8);
+                    contentSyncTask4.progressIndicator.setVisibility(8);
                     FragmentReasoningOverrideDialogBinding contentSyncTask5 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask5);
-                    ((ImageButton) contentSyncTask5.ibSubmit).setEnabled(true);
+                    contentSyncTask5.ibSubmit.setEnabled(true);
                     FragmentReasoningOverrideDialogBinding contentSyncTask6 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask6);
-                    ((ImageButton) contentSyncTask6.ibSubmit).setVisibility(0);
+                    contentSyncTask6.ibSubmit.setVisibility(0);
                 }
                 return unit;
             case 3:
                 Question question2 = (Question) obj;
                 FragmentReasoningOverrideDialogBinding contentSyncTask7 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask7);
-                TextView textView = (TextView) contentSyncTask7.tvQuestionTitle;
+                TextView textView = contentSyncTask7.tvQuestionTitle;
                 // A missing question or title shows an empty title.
                 if (question2 == null || (str = question2.correctAnswerDisplayText) == null) {
                     str = "";
@@ -156,7 +153,7 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 textView.setText(str);
                 FragmentReasoningOverrideDialogBinding contentSyncTask8 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask8);
-                TextView textView2 = (TextView) contentSyncTask8.tvExplainer;
+                TextView textView2 = contentSyncTask8.tvExplainer;
                 // A missing question or explainer falls back to the default explainer string.
                 if (question2 == null || (str = question2.overrideExplainerText) == null) {
                     str = reasoningOverrideDialogFragment.getString(R.string.reasoning_override_default_explainer);
@@ -168,7 +165,7 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 FragmentReasoningOverrideDialogBinding contentSyncTask9 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask9);
                 Intrinsics.checkNotNull(bool4);
-                ((ConstraintLayout) contentSyncTask9.clContent).setVisibility(bool4.booleanValue() ? 0 : 8);
+                contentSyncTask9.clContent.setVisibility(bool4.booleanValue() ? 0 : 8);
                 return unit;
         }
     }

@@ -112,7 +112,7 @@ public final class ReasoningOverrideDialogFragment extends DialogFragment {
                                             CommonUtils.applyWindowInsets(constraintLayout2, PaddingInsetsApplier.PADDING_APPLIER);
                                             FragmentReasoningOverrideDialogBinding contentSyncTask = this.binding;
                                             Intrinsics.checkNotNull(contentSyncTask);
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) contentSyncTask.root;
+                                            ConstraintLayout constraintLayout3 = contentSyncTask.root;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                             return constraintLayout3;
                                         }
@@ -141,10 +141,10 @@ public final class ReasoningOverrideDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentReasoningOverrideDialogBinding contentSyncTask = this.binding;
         Intrinsics.checkNotNull(contentSyncTask);
-        ((ImageButton) contentSyncTask.ibDismiss).setOnClickListener(new OverrideClickListener(this, 0));
+        contentSyncTask.ibDismiss.setOnClickListener(new OverrideClickListener(this, 0));
         FragmentReasoningOverrideDialogBinding contentSyncTask2 = this.binding;
         Intrinsics.checkNotNull(contentSyncTask2);
-        ((ImageButton) contentSyncTask2.ibSubmit).setOnClickListener(new OverrideClickListener(this, 1));
+        contentSyncTask2.ibSubmit.setOnClickListener(new OverrideClickListener(this, 1));
         // The observer variants must match OverrideObserver's cases. The view lifecycle owner
         // removes them when the view goes away.
         getViewModel().dismissRequested.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 0), 21));

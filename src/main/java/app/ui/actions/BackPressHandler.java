@@ -37,7 +37,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 MainActivity activity = (MainActivity) host;
                 HomeViewModel homeViewModel = activity.getViewModel();
                 // A null screen state is handled as NONE.
-                MainDestination current = (MainDestination) homeViewModel.screenState.getValue();
+                MainDestination current = homeViewModel.screenState.getValue();
                 if (current == null) {
                     current = fragment;
                 }

@@ -1,6 +1,5 @@
 package app.ui.cards;
 
-import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -26,7 +25,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // With no callback the click is ignored; the item is read only when there is one
                 // to receive it.
                 if (callback != null) {
-                    ((Function1) callback.onItemClick).invoke(cardViewHolder.getItem());
+                    callback.onItemClick.invoke(cardViewHolder.getItem());
                 }
                 return;
             }
@@ -34,7 +33,7 @@ public final class CardClickListener implements View.OnClickListener {
                 CardViewHolder cardViewHolder = this.holder;
                 CardItem callback = cardViewHolder.callback;
                 if (callback != null) {
-                    ((Function1) callback.onNextClick).invoke(cardViewHolder.getItem());
+                    callback.onNextClick.invoke(cardViewHolder.getItem());
                 }
                 return;
             }

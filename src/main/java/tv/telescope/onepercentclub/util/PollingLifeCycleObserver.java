@@ -70,7 +70,7 @@ public final class PollingLifeCycleObserver implements DefaultLifecycleObserver 
     @Override
     public final void onStop(LifecycleOwner owner) {
         Poller poller = this.poller;
-        Job parent = (Job) poller.scope.getCoroutineContext().get(Job.Key);
+        Job parent = poller.scope.getCoroutineContext().get(Job.Key);
         // With no task in the scope's context there is nothing to cancel, but stopped is still set
         // below.
         if (parent != null) {

@@ -462,9 +462,9 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (current == null) {
-                transaction.add(2131296443, fragment, (String) null);
+                transaction.add(2131296443, fragment, null);
             } else {
-                transaction.replace(2131296443, fragment, (String) null);
+                transaction.replace(2131296443, fragment, null);
             }
             transaction.commit();
             FragmentManager manager = getSupportFragmentManager();

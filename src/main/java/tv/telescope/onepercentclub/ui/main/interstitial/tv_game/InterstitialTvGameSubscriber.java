@@ -64,7 +64,7 @@ public final class InterstitialTvGameSubscriber extends InterstitialGameTypeSubs
             Application application = fragment.requireActivity().getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "fragment.requireActivity().application");
             GameViewModelFactory factory = new GameViewModelFactory(game, application, 1);
-            ChallengeViewModel viewModel = (ChallengeViewModel) new ViewModelProvider(owner, factory).get(ChallengeViewModel.class);
+            ChallengeViewModel viewModel = new ViewModelProvider(owner, factory).get(ChallengeViewModel.class);
             return viewModel;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

@@ -94,7 +94,7 @@ public final class QuestionTvGameSubscriber extends QuestionGameTypeSubscriberBa
         Application application = fragment.requireActivity().getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "fragment.requireActivity().application");
         QuestionTvGameViewModelFactory factory = new QuestionTvGameViewModelFactory(application);
-        return (QuestionTvGameViewModel) new ViewModelProvider(owner, factory).get(QuestionTvGameViewModel.class);
+        return new ViewModelProvider(owner, factory).get(QuestionTvGameViewModel.class);
     }
 
     /**
