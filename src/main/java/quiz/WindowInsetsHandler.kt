@@ -15,7 +15,7 @@ object WindowInsetsHandler {
     val PADDING_TOP_LISTENER: (View, WindowInsetsCompat, InitialPadding) -> Unit = { view, insets, padding ->
         view.setPadding(
             view.paddingLeft,
-            padding.top + (if (Build.VERSION.SDK_INT >= 30) insets.getInsets(7).top else insets.systemWindowInsetTop),
+            padding.top + (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else insets.systemWindowInsetTop),
             view.paddingRight,
             view.paddingBottom,
         )
@@ -26,7 +26,7 @@ object WindowInsetsHandler {
         (view.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Only the top inset is used here; the initial padding argument is ignored. Assigning
             // layoutParams back makes the view apply the new guide position.
-            guideBegin = if (Build.VERSION.SDK_INT >= 30) insets.getInsets(7).top else insets.systemWindowInsetTop
+            guideBegin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else insets.systemWindowInsetTop
         }.also { view.layoutParams = it }
     }
 
@@ -35,7 +35,7 @@ object WindowInsetsHandler {
         (view.layoutParams as ConstraintLayout.LayoutParams).apply {
             // guideEnd is measured from the bottom edge, so the guideline sits one bottom inset
             // above it.
-            guideEnd = if (Build.VERSION.SDK_INT >= 30) insets.getInsets(7).bottom else insets.systemWindowInsetBottom
+            guideEnd = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom else insets.systemWindowInsetBottom
         }.also { view.layoutParams = it }
     }
 }

@@ -48,7 +48,7 @@ public final class SplashClickListener
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // 0x48080000 is NO_HISTORY, MULTIPLE_TASK and NEW_DOCUMENT, so the store opens in
                 // a separate document task that is not kept in history.
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     intent.setData(Uri.parse("market://details?id=".concat(packageName)));
                     activity.startActivity(intent);
@@ -63,7 +63,7 @@ public final class SplashClickListener
                 activity.navigated = true;
                 String packageName = activity.getPackageName();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     intent.setData(Uri.parse("market://details?id=".concat(packageName)));
                     activity.startActivity(intent);

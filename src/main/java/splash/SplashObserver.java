@@ -97,9 +97,9 @@ public final class SplashObserver
                     splashActivity.getViewModel().destination.setValue(SplashDestination.NONE);
                     splashActivity.navigated = true;
                     Intent intent = new Intent(splashActivity, MainActivity.class);
-                    // 0x34000000 is NEW_TASK, CLEAR_TOP and SINGLE_TOP, so an existing
+                    // NEW_TASK, CLEAR_TOP and SINGLE_TOP, so an existing
                     // MainActivity is brought forward and activities above it are cleared.
-                    intent.setFlags(0x34000000);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     splashActivity.startActivity(intent, (Bundle) null);
                 }
                 return obj1;

@@ -44,12 +44,12 @@ public final class InsetsPaddingApplier extends Lambda implements Function3 {
                 // window accessors are used.
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Type mask 7 selects the system bar insets.
-                int topInset = sdkInt >= 30 ? insets.getInsets(7).top : insets.getSystemWindowInsetTop();
+                int topInset = sdkInt >= Build.VERSION_CODES.R ? insets.getInsets(WindowInsetsCompat.Type.systemBars()).top : insets.getSystemWindowInsetTop();
                 // The base is the initial padding, not the current one, so repeated inset
                 // dispatches do not pile up. With an initial top of 16 and an inset of 24, every
                 // pass gives 40, not 40 and then 64.
                 int paddingTop = initialPadding.top + topInset;
-                int bottomInset = sdkInt >= 30 ? insets.getInsets(7).bottom : insets.getSystemWindowInsetBottom();
+                int bottomInset = sdkInt >= Build.VERSION_CODES.R ? insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom : insets.getSystemWindowInsetBottom();
                 int paddingBottom = initialPadding.bottom + bottomInset;
                 view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
                 return Unit.INSTANCE;
@@ -62,9 +62,9 @@ public final class InsetsPaddingApplier extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(insets, "insets");
                 Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
                 int sdkInt = Build.VERSION.SDK_INT;
-                int topInset = sdkInt >= 30 ? insets.getInsets(7).top : insets.getSystemWindowInsetTop();
+                int topInset = sdkInt >= Build.VERSION_CODES.R ? insets.getInsets(WindowInsetsCompat.Type.systemBars()).top : insets.getSystemWindowInsetTop();
                 int paddingTop = initialPadding.top + topInset;
-                int bottomInset = sdkInt >= 30 ? insets.getInsets(7).bottom : insets.getSystemWindowInsetBottom();
+                int bottomInset = sdkInt >= Build.VERSION_CODES.R ? insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom : insets.getSystemWindowInsetBottom();
                 int paddingBottom = initialPadding.bottom + bottomInset;
                 view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.factory
 
+import android.view.View
+
 import app.ui.account.AccountFragment
 import app.ui.account.AccountViewModel
 import app.countdown.CountDownDialogFragment
@@ -110,7 +112,7 @@ class ProviderLambda(
             17 -> {
                 // Does nothing when either the binding or its scrollView is null.
                 val configHolder = (owner as QuestionFragment<*>).binding
-                configHolder?.scrollView?.fullScroll(130)
+                configHolder?.scrollView?.fullScroll(View.FOCUS_DOWN)
                 Unit
             }
 

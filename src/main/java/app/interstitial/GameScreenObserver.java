@@ -149,7 +149,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(visible);
                 // 0 is VISIBLE and 8 is GONE. The continue button is enabled exactly while the
                 // timer is shown.
-                binding.countdownLayout.setVisibility(visible.booleanValue() ? 0 : 8);
+                binding.countdownLayout.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.actionButton.setEnabled(visible.booleanValue());
@@ -172,7 +172,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     if (binding.timerText.getVisibility() != 0) {
                         binding = this.fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.timerText.setVisibility(0);
+                        binding.timerText.setVisibility(View.VISIBLE);
                     }
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -198,7 +198,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     this.fragment.pendingShow = false;
                     CardBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.timerProgress.setVisibility(8);
+                    binding.timerProgress.setVisibility(View.GONE);
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     CardBinding maxBinding = this.fragment.binding;
@@ -210,7 +210,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     if (binding.timerProgress.getVisibility() == 8) {
                         binding = this.fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.timerProgress.setVisibility(0);
+                        binding.timerProgress.setVisibility(View.VISIBLE);
                     }
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -399,7 +399,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 Intrinsics.checkNotNull(visible);
                 // The ad-loading overlay's visibility and its blur always follow the same value.
-                binding.blurView.setVisibility(visible.booleanValue() ? 0 : 8);
+                binding.blurView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.blurView.k.o(visible.booleanValue());
@@ -412,17 +412,17 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 if (loaded.booleanValue()) {
                     CardBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.headerLayout.setVisibility(8);
+                    binding.headerLayout.setVisibility(View.GONE);
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.contentLayout.setVisibility(0);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     CardBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.headerLayout.setVisibility(0);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.contentLayout.setVisibility(8);
+                    binding.contentLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -442,7 +442,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 // A null description is rejected here, after setText. An empty one hides the view.
                 Intrinsics.checkNotNull(description);
-                binding.bodyText.setVisibility(description.length() != 0 ? 0 : 8);
+                binding.bodyText.setVisibility(description.length() != 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -461,7 +461,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 // A null label is rejected. An empty label hides the timer text.
                 Intrinsics.checkNotNull(timerLabel);
-                binding.timerText.setVisibility(timerLabel.length() != 0 ? 0 : 8);
+                binding.timerText.setVisibility(timerLabel.length() != 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 14: {

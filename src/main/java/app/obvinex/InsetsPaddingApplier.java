@@ -31,7 +31,7 @@ public final class InsetsPaddingApplier extends Lambda
     // API 30 and above read the system bars' top inset; older versions the system window inset.
     int top =
         (Build.VERSION.SDK_INT >= 30
-            ? windowInsetsCompat.getInsets(7).top
+            ? windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top
             : windowInsetsCompat.getSystemWindowInsetTop());
     // Adds the inset to the initial padding rather than the current padding, so repeated inset
     // passes do not accumulate. For example, initial 16 plus inset 24 always gives 40.

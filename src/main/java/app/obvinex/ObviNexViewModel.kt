@@ -1,6 +1,7 @@
 package app.obvinex
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -169,7 +170,7 @@ class ObviNexViewModel(application: Application) : AndroidViewModel(application)
         @JvmStatic
         suspend fun ensureSignedIn(viewModel: ObviNexViewModel) {
             if (viewModel.signedIn) return
-            val preferences = viewModel.getApplication<Application>().getSharedPreferences("obvinex", 0)
+            val preferences = viewModel.getApplication<Application>().getSharedPreferences("obvinex", Context.MODE_PRIVATE)
             val deviceId = preferences.getString("device_id", null)
                 ?: UUID.randomUUID().toString().also { preferences.edit().putString("device_id", it).apply() }
             viewModel.request("/auth/device", JSONObject().put("device_id", deviceId))

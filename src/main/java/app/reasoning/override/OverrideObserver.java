@@ -1,8 +1,7 @@
 package app.reasoning.override;
 
+import android.view.View;
 import android.widget.TextView;
-
-
 
 import androidx.fragment.app.Fragment;
 
@@ -122,23 +121,23 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 if (bool3.booleanValue()) {
                     FragmentReasoningOverrideDialogBinding contentSyncTask = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask);
-                    contentSyncTask.progressIndicator.setVisibility(0);
+                    contentSyncTask.progressIndicator.setVisibility(View.VISIBLE);
                     FragmentReasoningOverrideDialogBinding contentSyncTask2 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask2);
                     contentSyncTask2.ibSubmit.setEnabled(false);
                     FragmentReasoningOverrideDialogBinding contentSyncTask3 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask3);
-                    contentSyncTask3.ibSubmit.setVisibility(4);
+                    contentSyncTask3.ibSubmit.setVisibility(View.INVISIBLE);
                 } else {
                     FragmentReasoningOverrideDialogBinding contentSyncTask4 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask4);
-                    contentSyncTask4.progressIndicator.setVisibility(8);
+                    contentSyncTask4.progressIndicator.setVisibility(View.GONE);
                     FragmentReasoningOverrideDialogBinding contentSyncTask5 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask5);
                     contentSyncTask5.ibSubmit.setEnabled(true);
                     FragmentReasoningOverrideDialogBinding contentSyncTask6 = reasoningOverrideDialogFragment.binding;
                     Intrinsics.checkNotNull(contentSyncTask6);
-                    contentSyncTask6.ibSubmit.setVisibility(0);
+                    contentSyncTask6.ibSubmit.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 3:
@@ -165,7 +164,7 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 FragmentReasoningOverrideDialogBinding contentSyncTask9 = reasoningOverrideDialogFragment.binding;
                 Intrinsics.checkNotNull(contentSyncTask9);
                 Intrinsics.checkNotNull(bool4);
-                contentSyncTask9.clContent.setVisibility(bool4.booleanValue() ? 0 : 8);
+                contentSyncTask9.clContent.setVisibility(bool4.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class PaddingInsetsApplier extends Lambda implements Function3 {
         int sdkInt = Build.VERSION.SDK_INT;
         view.setPadding(
             view.getPaddingLeft(),
-            (sdkInt >= 30 ? windowInsetsCompat.getInsets(7).top : windowInsetsCompat.getSystemWindowInsetTop()) + initialPadding.top,
+            (sdkInt >= Build.VERSION_CODES.R ? windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top : windowInsetsCompat.getSystemWindowInsetTop()) + initialPadding.top,
             view.getPaddingRight(),
             view.getPaddingBottom()
         );

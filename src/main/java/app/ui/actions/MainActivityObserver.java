@@ -555,7 +555,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         Fragment collectionsFragment = new CollectionsFragment();
                         Bundle bundle = new Bundle();
                         if (tab > -1) {
-                            bundle.putInt("CollectionsFragment.args.tab", tab);
+                            bundle.putInt(CollectionsFragment.ARG_TAB, tab);
                         }
                         collectionsFragment.setArguments(bundle);
                         MainBinding mainBinding = mainActivity.binding;

@@ -40,6 +40,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -209,7 +210,7 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
         }
         super.onCreate(bundle);
         // 128 is the window flag that keeps the screen on while this activity's window is visible.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout is inflated without a parent. Each required child is then looked up by ID in
         // turn, and missingId always holds the ID being looked up, so the exception at the end
