@@ -23,7 +23,7 @@ extends GameViewModel {
         super(game, contentDaos, repository, repository2, adRepository, application);
         this.messageRepository = messageRepository;
         // The interstitial ad unit as in the app game; -1: the TV game offers no rewarded ad.
-        this.endGameTitleResId = -1;
+        this.rewardedAdUnitRes = -1;
         this.midGameTitleKey = "tvgames_mid_game_title";
         this.winnerTitleKey = "tvgames_end_of_game_title_winner";
         this.loserTitleKey = "tvgames_end_of_game_title_loser";

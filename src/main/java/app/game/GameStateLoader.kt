@@ -38,7 +38,7 @@ internal suspend fun GameStateLoader(c: GameViewModel) {
     else c.gameState.value = q
     // The ad repository is consulted only for a loaded question, never for the placeholder, and
     // only where the view model has a rewarded ad unit (the TV game's is -1).
-    val adGate = if (loaded == null || c.totalRounds == -1) false else c.adRepository.shouldShowAd(q)
+    val adGate = if (loaded == null || c.rewardedAdUnitRes == -1) false else c.adRepository.shouldShowAd(q)
     // A final question never shows this ad.
     val showAd = adGate && !q.isFinalQuestion
     if (showAd) {

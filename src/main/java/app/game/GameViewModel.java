@@ -17,6 +17,8 @@ import app.model.Question;
 import app.quiz.query.AppScope;
 import app.utils.FileUtils;
 
+import tv.telescope.onepercentclub.R;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,12 +48,12 @@ extends ShareViewModel {
     public final String noTextMidGame;
     public final MutableLiveData rewardsAdShown;
     public final MutableLiveData cmpSettingsShown;
-    public final int emptyStateResId;
+    public final int timerFormatRes;
     public final String noTextEnd;
     public final int timeoutSeconds;
     public final String noTextLevel;
-    public final int midGameTitleResId;
-    public int endGameTitleResId;
+    public final int interstitialAdUnitRes;
+    public int rewardedAdUnitRes;
 
     public GameViewModel(Pair game, ContentDaos contentDaos, AppRepository repository, AppScope repository2, AppRepository adRepository, Application application) {
         super(contentDaos, repository, adRepository, application);
@@ -60,8 +62,8 @@ extends ShareViewModel {
         this.game = game;
         this.repository2 = repository2;
         this.adRepository = adRepository;
-        this.midGameTitleResId = 2131820574;
-        this.endGameTitleResId = 2131820575;
+        this.interstitialAdUnitRes = R.string.ad_unit_interstitial;
+        this.rewardedAdUnitRes = R.string.ad_unit_rewarded;
         this.midGameTitleKey = "offair_mid_game_title";
         this.noTextMidGame = "NO_TEXT";
         this.winnerTitleKey = "offair_end_of_game_title_winner";
@@ -69,7 +71,7 @@ extends ShareViewModel {
         this.noTextEnd = "NO_TEXT";
         this.noTextLevel = "NO_TEXT";
         this.timeoutSeconds = 60;
-        this.emptyStateResId = 2131820680;
+        this.timerFormatRes = R.string.round_timer_format;
         this.rewardsAdShown = new MutableLiveData(Boolean.FALSE);
         this.cmpSettingsShown = new MutableLiveData(Boolean.FALSE);
         // Cancels any job the superclass already stored before replacing sharedJob, so only one
@@ -93,8 +95,8 @@ extends ShareViewModel {
     }
 
     @Override
-    public final int getRoundCount() {
-        return this.emptyStateResId;
+    public final int getTimerFormatRes() {
+        return this.timerFormatRes;
     }
 
     @Override
@@ -123,8 +125,8 @@ extends ShareViewModel {
     }
 
     @Override
-    public final int getMaxScore() {
-        return this.midGameTitleResId;
+    public final int getInterstitialAdUnitRes() {
+        return this.interstitialAdUnitRes;
     }
 
     @Override
@@ -133,8 +135,8 @@ extends ShareViewModel {
     }
 
     @Override
-    public final int getTotalRounds() {
-        return this.endGameTitleResId;
+    public final int getRewardedAdUnitRes() {
+        return this.rewardedAdUnitRes;
     }
 
     @Override

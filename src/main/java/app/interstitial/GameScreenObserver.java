@@ -176,9 +176,8 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     }
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    // getRoundCount() is used as a string resource id for the format string, which
-                    // must contain one integer placeholder.
-                    String string = this.fragment.getString(this.fragment.getShareViewModel().getRoundCount());
+                    // The timer's format string must contain one integer placeholder.
+                    String string = this.fragment.getString(this.fragment.getShareViewModel().getTimerFormatRes());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(secondsLeft)}, 1));
                     binding.timerText.setText(format);
@@ -312,8 +311,8 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                         // The returned value is used as a string resource id for the ad unit. -1
                         // means there is no unit, so a "no_fill" request is logged and the reward
                         // flow continues without an ad.
-                        int maxScore = this.fragment.getShareViewModel().getMaxScore();
-                        if (maxScore == -1) {
+                        int interstitialAdUnitRes = this.fragment.getShareViewModel().getInterstitialAdUnitRes();
+                        if (interstitialAdUnitRes == -1) {
                             int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
                             String contentKey = this.fragment.getViewModel().currentGameType() == GameMode.CHALLENGE ? "game_challenge" : "content_id";
                             Question showQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
@@ -330,7 +329,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                             InterstitialAd interstitialAd = this.fragment.interstitialAd;
                             if (interstitialAd == null) {
                                 this.fragment.adLoaded = true;
-                                String adUnitId = this.fragment.getString(maxScore);
+                                String adUnitId = this.fragment.getString(interstitialAdUnitRes);
                                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                                 AdRequest request = new AdRequest.Builder().build();
                                 InterstitialAd.load(this.fragment.requireContext(), adUnitId, request, new InterstitialLoadCallback(this.fragment, 0));
@@ -362,8 +361,8 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                     }
                     // As with the interstitial path, this is a string resource id for the rewarded
                     // ad unit, and -1 means there is no unit to load.
-                    int totalRounds = this.fragment.getShareViewModel().getTotalRounds();
-                    if (totalRounds == -1) {
+                    int rewardedAdUnitRes = this.fragment.getShareViewModel().getRewardedAdUnitRes();
+                    if (rewardedAdUnitRes == -1) {
                         int ordinal = this.fragment.getViewModel().currentGameType().ordinal();
                         String contentKey = this.fragment.getViewModel().currentGameType() == GameMode.CHALLENGE ? "game_challenge" : "content_id";
                         Question showQuestion = (Question) this.fragment.getShareViewModel().gameState.getValue();
@@ -382,7 +381,7 @@ public final class GameScreenObserver extends Lambda implements Function1 {
                         // again.
                         if (this.fragment.rewardedAd == null) {
                             this.fragment.adLoaded = true;
-                            String adUnitId = this.fragment.getString(totalRounds);
+                            String adUnitId = this.fragment.getString(rewardedAdUnitRes);
                             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                             AdRequest request = new AdRequest.Builder().build();
                             RewardedAd.load(this.fragment.requireContext(), adUnitId, request, new RewardedLoadCallback(this.fragment, 0));

@@ -267,10 +267,10 @@ public abstract class ShareViewModel extends AndroidViewModel {
     public abstract String getAnswer();
     public abstract String getTitle();
     public abstract String getSubtitle();
-    public abstract int getMaxScore();
+    public abstract int getInterstitialAdUnitRes();
     public abstract int getTimeoutSeconds();
-    public abstract int getTotalRounds();
-    public abstract int getRoundCount();
+    public abstract int getRewardedAdUnitRes();
+    public abstract int getTimerFormatRes();
     public abstract LiveData getShareItems();
     public abstract String getGameId();
     public abstract String getPlayerName();
