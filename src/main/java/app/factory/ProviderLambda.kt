@@ -111,8 +111,8 @@ class ProviderLambda(
 
             17 -> {
                 // Does nothing when either the binding or its scrollView is null.
-                val configHolder = (owner as QuestionFragment<*>).binding
-                configHolder?.scrollView?.fullScroll(View.FOCUS_DOWN)
+                val binding = (owner as QuestionFragment<*>).binding
+                binding?.scrollView?.fullScroll(View.FOCUS_DOWN)
                 Unit
             }
 

@@ -249,7 +249,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void setRoundedShadowBackground(View view, int bgColorId, int shadowColorId) {
+    public static final void setRoundedShadowBackground(View view, int cornerRadiusRes, int shadowInsetRes) {
         Resources resources = view.getContext().getResources();
         view.getBackground();
         // Any background that is not null or a ColorDrawable throws before the view is changed.
@@ -258,8 +258,8 @@ public abstract class CommonUtils {
         }
         // Both ids are read as dimensions: the first is the corner radius, and the second is the
         // inset on every side.
-        float dimension = resources.getDimension(bgColorId);
-        int dimension2 = (int) resources.getDimension(shadowColorId);
+        float dimension = resources.getDimension(cornerRadiusRes);
+        int dimension2 = (int) resources.getDimension(shadowInsetRes);
         int color = ContextCompat.getColor(view.getContext(), R.color.card_shadow);
         int color2 = ContextCompat.getColor(view.getContext(), R.color.card_shadow);
         float[] fArr = new float[8];
@@ -462,20 +462,20 @@ public abstract class CommonUtils {
         return ((ColorStateListDrawable) drawable).getColorStateList();
     }
 
-    public abstract int clampViewPositionHorizontal(View view, int question);
+    public abstract int clampViewPositionHorizontal(View view, int left);
 
-    public abstract int clampViewPositionVertical(View view, int question);
+    public abstract int clampViewPositionVertical(View view, int top);
 
-    public void onViewCaptured(View view, int question) {
+    public void onViewCaptured(View view, int activePointerId) {
 
     }
 
     public abstract void onViewPositionChanged(View changedView, int left, int top);
 
-    public abstract void onViewDragStateChanged(int question);
+    public abstract void onViewDragStateChanged(int state);
 
-    public static List singletonList(Object question) {
-        List<Object> singletonList = Collections.<Object>singletonList(question);
+    public static List singletonList(Object element) {
+        List<Object> singletonList = Collections.<Object>singletonList(element);
         return singletonList;
     }
 
@@ -523,10 +523,10 @@ public abstract class CommonUtils {
         return true;
     }
 
-    public static final ETag mapToDisplayModel(RequestCache question) {
-        String etag = question.etag;
-        long timestamp = question.timestamp;
-        String uri = question.id;
+    public static final ETag mapToDisplayModel(RequestCache cache) {
+        String etag = cache.etag;
+        long timestamp = cache.timestamp;
+        String uri = cache.id;
 
         return new ETag(uri, etag, timestamp);
     }
@@ -548,7 +548,7 @@ public abstract class CommonUtils {
         return value > max ? max : value;
     }
 
-    public abstract TransformationMethod wrapTransformationMethod(TransformationMethod question);
+    public abstract TransformationMethod wrapTransformationMethod(TransformationMethod method);
 
     public static Drawable tintDrawableWithList(Drawable drawable, ColorStateList colorStateList, PorterDuff.Mode mode) {
         boolean z = Build.VERSION.SDK_INT < 23;

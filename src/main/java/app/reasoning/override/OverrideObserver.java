@@ -119,40 +119,40 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 // INVISIBLE (4), which keeps its layout space. Otherwise the spinner is GONE (8)
                 // and submit is restored.
                 if (bool3.booleanValue()) {
-                    FragmentReasoningOverrideDialogBinding contentSyncTask = reasoningOverrideDialogFragment.binding;
-                    Intrinsics.checkNotNull(contentSyncTask);
-                    contentSyncTask.progressIndicator.setVisibility(View.VISIBLE);
-                    FragmentReasoningOverrideDialogBinding contentSyncTask2 = reasoningOverrideDialogFragment.binding;
-                    Intrinsics.checkNotNull(contentSyncTask2);
-                    contentSyncTask2.ibSubmit.setEnabled(false);
-                    FragmentReasoningOverrideDialogBinding contentSyncTask3 = reasoningOverrideDialogFragment.binding;
-                    Intrinsics.checkNotNull(contentSyncTask3);
-                    contentSyncTask3.ibSubmit.setVisibility(View.INVISIBLE);
+                    FragmentReasoningOverrideDialogBinding binding = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.progressIndicator.setVisibility(View.VISIBLE);
+                    FragmentReasoningOverrideDialogBinding binding2 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    binding2.ibSubmit.setEnabled(false);
+                    FragmentReasoningOverrideDialogBinding binding3 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    binding3.ibSubmit.setVisibility(View.INVISIBLE);
                 } else {
-                    FragmentReasoningOverrideDialogBinding contentSyncTask4 = reasoningOverrideDialogFragment.binding;
-                    Intrinsics.checkNotNull(contentSyncTask4);
-                    contentSyncTask4.progressIndicator.setVisibility(View.GONE);
-                    FragmentReasoningOverrideDialogBinding contentSyncTask5 = reasoningOverrideDialogFragment.binding;
-                    Intrinsics.checkNotNull(contentSyncTask5);
-                    contentSyncTask5.ibSubmit.setEnabled(true);
-                    FragmentReasoningOverrideDialogBinding contentSyncTask6 = reasoningOverrideDialogFragment.binding;
-                    Intrinsics.checkNotNull(contentSyncTask6);
-                    contentSyncTask6.ibSubmit.setVisibility(View.VISIBLE);
+                    FragmentReasoningOverrideDialogBinding binding4 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(binding4);
+                    binding4.progressIndicator.setVisibility(View.GONE);
+                    FragmentReasoningOverrideDialogBinding binding5 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(binding5);
+                    binding5.ibSubmit.setEnabled(true);
+                    FragmentReasoningOverrideDialogBinding binding6 = reasoningOverrideDialogFragment.binding;
+                    Intrinsics.checkNotNull(binding6);
+                    binding6.ibSubmit.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 3:
                 Question question2 = (Question) obj;
-                FragmentReasoningOverrideDialogBinding contentSyncTask7 = reasoningOverrideDialogFragment.binding;
-                Intrinsics.checkNotNull(contentSyncTask7);
-                TextView textView = contentSyncTask7.tvQuestionTitle;
+                FragmentReasoningOverrideDialogBinding binding7 = reasoningOverrideDialogFragment.binding;
+                Intrinsics.checkNotNull(binding7);
+                TextView textView = binding7.tvQuestionTitle;
                 // A missing question or title shows an empty title.
                 if (question2 == null || (str = question2.correctAnswerDisplayText) == null) {
                     str = "";
                 }
                 textView.setText(str);
-                FragmentReasoningOverrideDialogBinding contentSyncTask8 = reasoningOverrideDialogFragment.binding;
-                Intrinsics.checkNotNull(contentSyncTask8);
-                TextView textView2 = contentSyncTask8.tvExplainer;
+                FragmentReasoningOverrideDialogBinding binding8 = reasoningOverrideDialogFragment.binding;
+                Intrinsics.checkNotNull(binding8);
+                TextView textView2 = binding8.tvExplainer;
                 // A missing question or explainer falls back to the default explainer string.
                 if (question2 == null || (str = question2.overrideExplainerText) == null) {
                     str = reasoningOverrideDialogFragment.getString(R.string.reasoning_override_default_explainer);
@@ -161,10 +161,10 @@ public final class OverrideObserver extends Lambda implements Function1 {
                 return unit;
             default:
                 Boolean bool4 = (Boolean) obj;
-                FragmentReasoningOverrideDialogBinding contentSyncTask9 = reasoningOverrideDialogFragment.binding;
-                Intrinsics.checkNotNull(contentSyncTask9);
+                FragmentReasoningOverrideDialogBinding binding9 = reasoningOverrideDialogFragment.binding;
+                Intrinsics.checkNotNull(binding9);
                 Intrinsics.checkNotNull(bool4);
-                contentSyncTask9.clContent.setVisibility(bool4.booleanValue() ? View.VISIBLE : View.GONE);
+                binding9.clContent.setVisibility(bool4.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

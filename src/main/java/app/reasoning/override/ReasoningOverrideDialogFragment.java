@@ -110,9 +110,9 @@ public final class ReasoningOverrideDialogFragment extends DialogFragment {
                                             // Insets go on the root view, so only its top padding
                                             // grows by the system inset.
                                             CommonUtils.applyWindowInsets(constraintLayout2, PaddingInsetsApplier.PADDING_APPLIER);
-                                            FragmentReasoningOverrideDialogBinding contentSyncTask = this.binding;
-                                            Intrinsics.checkNotNull(contentSyncTask);
-                                            ConstraintLayout constraintLayout3 = contentSyncTask.root;
+                                            FragmentReasoningOverrideDialogBinding binding = this.binding;
+                                            Intrinsics.checkNotNull(binding);
+                                            ConstraintLayout constraintLayout3 = binding.root;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                             return constraintLayout3;
                                         }
@@ -139,12 +139,12 @@ public final class ReasoningOverrideDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentReasoningOverrideDialogBinding contentSyncTask = this.binding;
-        Intrinsics.checkNotNull(contentSyncTask);
-        contentSyncTask.ibDismiss.setOnClickListener(new OverrideClickListener(this, 0));
-        FragmentReasoningOverrideDialogBinding contentSyncTask2 = this.binding;
-        Intrinsics.checkNotNull(contentSyncTask2);
-        contentSyncTask2.ibSubmit.setOnClickListener(new OverrideClickListener(this, 1));
+        FragmentReasoningOverrideDialogBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.ibDismiss.setOnClickListener(new OverrideClickListener(this, 0));
+        FragmentReasoningOverrideDialogBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        binding2.ibSubmit.setOnClickListener(new OverrideClickListener(this, 1));
         // The observer variants must match OverrideObserver's cases. The view lifecycle owner
         // removes them when the view goes away.
         getViewModel().dismissRequested.observe(getViewLifecycleOwner(), new LiveDataObserver(new OverrideObserver(this, 0), 21));
