@@ -145,7 +145,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
             CommonUtils.trackEvent(MapsKt.mapOf(new Pair[]{eventParam1, eventParam2, eventParam3, eventParam4, eventParam5, eventParam6, eventParam7, eventParam8, new Pair("game_sublevel_name", questionId)}));
             // This owner's loaded flag on the question's view model is not cleared here nor on
-            // success: that step is cut (README), as nothing loads a rewarded ad for this owner.
+            // success, as nothing loads a rewarded ad for this owner.
             Objects.requireNonNull(image.quizFragment);
             // With no ad to show, the quiz carries on as the ad step has ended.
             image.quizFragment.onAdFinished();
@@ -156,7 +156,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
    /**
     * On success the ad is stored and adLoaded goes back to false. Kind 0 shows it at once; the
-    * question-screen owner's show is cut (README).
+    * question-screen owner does not show it.
     */
    @Override
    public void onAdLoaded(RewardedAd ad) {

@@ -10,7 +10,7 @@ import tv.telescope.onepercentclub.database.OnePercentClubDatabase
 
 /**
  * Builds a view model for one item id: kind 1 the reasoning override of question [id]. Other kinds
- * belong to screens that are not in the build.
+ * belong to screens that this version does not have.
  */
 class IdViewModelFactory(private val id: String?, private val application: Application, private val kind: Int) :
     ViewModelProvider.Factory {

@@ -174,7 +174,7 @@ public final class Question {
                 }
             }
 
-            if (variations2.isEmpty() || variations2.isEmpty()) {
+            if (variations2.isEmpty()) {
                 matched = false;
             } else {
                 matched = false;
