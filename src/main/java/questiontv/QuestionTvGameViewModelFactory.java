@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.data.DatabaseCompanion;
 import app.data.repository.AppRepository;
 import app.quiz.query.AppScope;
 
@@ -31,8 +30,7 @@ public final class QuestionTvGameViewModelFactory implements ViewModelProvider.F
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
         Context context = this.application.getApplicationContext();
-        DatabaseCompanion companion = OnePercentClubDatabase.Companion;
-        OnePercentClubDatabase database = companion.getInstance(context);
+        OnePercentClubDatabase database = OnePercentClubDatabase.Companion.getInstance(context);
         AppScope scope = new AppScope(database.scopeDao(), database.questionDao());
         AppRepository repository = new AppRepository(database.playDao(), database.answerDao(), database.scopeDao());
         return (T) new QuestionTvGameViewModel(scope, repository);

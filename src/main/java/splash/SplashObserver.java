@@ -38,6 +38,7 @@ import app.obvinex.DismissListener;
 import app.countdown.MessageDialogFragment;
 import app.helpers.CommonUtils;
 import app.ui.actions.DialogClickHandler;
+import tv.telescope.onepercentclub.R;
 
 /**
  * Observer callbacks for SplashActivity. The id selects the value handled: 0 ad image URL, 1
@@ -166,10 +167,10 @@ public final class SplashObserver
                     // non-null no second one is stacked.
                     if (splashActivity.dialog == null) {
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(splashActivity);
-                        alertDialogBuilder.setTitle(0x7f11006c);
+                        alertDialogBuilder.setTitle(R.string.no_network_title);
                         alertDialogBuilder.setMessage(s3);
                         DialogClickHandler clickHandler = new DialogClickHandler(splashActivity, 2);
-                        alertDialogBuilder.setPositiveButton(0x7f110030, clickHandler);
+                        alertDialogBuilder.setPositiveButton(R.string.button_retry, clickHandler);
                         alertDialogBuilder.setOnDismissListener(new DismissListener(splashActivity, 1));
                         alertDialogBuilder.setCancelable(false);
                         AlertDialog alertDialog = alertDialogBuilder.create();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import tv.telescope.onepercentclub.R;
 
 /**
  * The TV game's observer of two ChallengeViewModel flags, as wired in
@@ -52,10 +53,10 @@ public final class ChallengeObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fragment);
                     if (fragment.getChildFragmentManager().findFragmentByTag("MessageDialogFragment.DIALOG.CMP_SETTINGS") == null) {
                         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                        String title = fragment.getString(2131820665);
+                        String title = fragment.getString(R.string.privacy_settings_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         messageDialogFragment.title = title;
-                        String text = fragment.getString(2131820587);
+                        String text = fragment.getString(R.string.button_close);
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         // A single button; the TV game has no rewarded ad to retry, so it only
                         // closes the dialog.

@@ -80,8 +80,7 @@ extends ShareViewModel {
         // The handle is kept in sharedJob so a later load can cancel this one. The loader is
         // dispatched to the main thread, never run at once, so a subclass's constructor has set its
         // keys and ad unit before the loader reads them.
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> GameStateLoaderKt.GameStateLoader(this, continuation));
-        this.sharedJob = job;
+        this.sharedJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> GameStateLoaderKt.GameStateLoader(this, continuation));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import app.countdown.MessageDialogFragment;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
+import tv.telescope.onepercentclub.R;
 
 /**
  * With kind 0, an error dialog is shown on a MainActivity owner, and extra is its button listener. The
@@ -33,7 +34,7 @@ public final class ErrorDialogRunnable implements Runnable {
                 if (!activity.getSupportFragmentManager().isStateSaved() && activity.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment.DIALOG.ERROR") == null) {
                     MessageDialogFragment dialog = new MessageDialogFragment();
                     dialog.message = activity.getString(resId);
-                    dialog.neutralText = activity.getString(2131820587);
+                    dialog.neutralText = activity.getString(R.string.button_close);
                     dialog.neutralListener = closeClick;
                     // Uses the same tag as the lookup above. Changing only one of them lets
                     // duplicate error dialogs stack.

@@ -1,12 +1,12 @@
 package app.ui.actions;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.obvinex.ObviNexFragment;
 
 import tv.telescope.onepercentclub.ui.main.MainActivity;
+import tv.telescope.onepercentclub.R;
 
 /**
  * Runs fragment changes on the main activity.
@@ -28,16 +28,14 @@ public final class FragmentTaskRunnable implements Runnable {
             case 0:
                 // Uses the same guard that ErrorDialogRunnable checks before showing a dialog.
                 if (!activity.getSupportFragmentManager().isStateSaved()) {
-                    Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296443);
+                    Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
                     // If no fragment sits under that id, there is nothing to change and the run
                     // ends quietly.
                     if (fragment != null) {
-                        FragmentManager manager = activity.getSupportFragmentManager();
-                        FragmentTransaction transaction = manager.beginTransaction();
+                        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                         transaction.remove(fragment);
                         transaction.commit();
-                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        fragmentManager.executePendingTransactions();
+                        activity.getSupportFragmentManager().executePendingTransactions();
                     }
                 }
                 break;

@@ -40,6 +40,7 @@ import app.util.TransactionHelper;
 
 
 import tv.telescope.onepercentclub.ui.widget.ClippedCardView;
+import tv.telescope.onepercentclub.R;
 
 
 /**
@@ -303,63 +304,63 @@ public final class CardAdapter extends ListAdapter {
                     case 1: {
                         // Each round uses the first drawable once answered (answerIsCorrect not
                         // null) or highlighted, and the second otherwise.
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165457) : ContextCompat.getDrawable(itemView.getContext(), 2131165458);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_1_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_1_inactive);
                         break;
                     }
                     case 2: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165455) : ContextCompat.getDrawable(itemView.getContext(), 2131165456);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_2_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_2_inactive);
                         break;
                     }
                     case 3: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165453) : ContextCompat.getDrawable(itemView.getContext(), 2131165454);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_3_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_3_inactive);
                         break;
                     }
                     case 4: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165451) : ContextCompat.getDrawable(itemView.getContext(), 2131165452);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_4_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_4_inactive);
                         break;
                     }
                     case 5: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165447) : ContextCompat.getDrawable(itemView.getContext(), 2131165448);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_5_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_5_inactive);
                         break;
                     }
                     case 6: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165445) : ContextCompat.getDrawable(itemView.getContext(), 2131165446);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_6_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_6_inactive);
                         break;
                     }
                     case 7: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165443) : ContextCompat.getDrawable(itemView.getContext(), 2131165444);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_7_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_7_inactive);
                         break;
                     }
                     case 8: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165441) : ContextCompat.getDrawable(itemView.getContext(), 2131165442);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_8_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_8_inactive);
                         break;
                     }
                     case 9: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165439) : ContextCompat.getDrawable(itemView.getContext(), 2131165440);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_9_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_9_inactive);
                         break;
                     }
                     case 10: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165437) : ContextCompat.getDrawable(itemView.getContext(), 2131165438);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_10_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_10_inactive);
                         break;
                     }
                     case 11: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165435) : ContextCompat.getDrawable(itemView.getContext(), 2131165436);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_11_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_11_inactive);
                         break;
                     }
                     case 12: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165431) : ContextCompat.getDrawable(itemView.getContext(), 2131165432);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_12_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_12_inactive);
                         break;
                     }
                     case 13: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165429) : ContextCompat.getDrawable(itemView.getContext(), 2131165430);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_13_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_13_inactive);
                         break;
                     }
                     case 14: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165449) : ContextCompat.getDrawable(itemView.getContext(), 2131165450);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_14_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_14_inactive);
                         break;
                     }
                     case 15: {
-                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), 2131165433) : ContextCompat.getDrawable(itemView.getContext(), 2131165434);
+                        d = (p.getItem().answerIsCorrect != null || p.getItem().isHighlighted) ? ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_15_active) : ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_round_15_inactive);
                         break;
                     }
                     // Rounds outside 1 to 15, such as 0 or 16, clear the icon instead of keeping
@@ -439,7 +440,7 @@ public final class CardAdapter extends ListAdapter {
                 }
                 titleTextView.setText(title);
                 titleTextView.setTextColor(normalColor);
-                String string = clippedHolder.itemView.getContext().getString(isBase ? 2131820668 : selectedRound > 0L ? 2131820663 : 2131820664);
+                String string = clippedHolder.itemView.getContext().getString(isBase ? R.string.round_final_reached : selectedRound > 0L ? R.string.play_again : R.string.play_now);
                 TextView subtitleTextView = (TextView) binding.subtitle;
                 subtitleTextView.setText(string);
                 subtitleTextView.setTextColor(normalColor);
@@ -459,7 +460,7 @@ public final class CardAdapter extends ListAdapter {
                     winnerIconImageView.setImageDrawable(winnerIconDrawable);
                     winnerIconImageView.setVisibility(0);
                 } else {
-                    winnerIconImageView.setImageDrawable(ContextCompat.getDrawable(clippedHolder.itemView.getContext(), 2131165457));
+                    winnerIconImageView.setImageDrawable(ContextCompat.getDrawable(clippedHolder.itemView.getContext(), R.drawable.ic_round_1_active));
                     winnerIconImageView.setVisibility(4);
                 }
                 TextView badgeTextView = (TextView) binding.badge;

@@ -52,7 +52,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Transformations;
 
@@ -84,6 +83,7 @@ import device.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import tv.telescope.onepercentclub.R;
 
 /**
  * Main screen with one fragment container under a blurred three-tab bottom menu. The view model's
@@ -371,12 +371,12 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
                                                                                                 if (!booleanValue) {
                                                                                                     ((SharedPreferences) AppContextHolder.getInstance().preferences).edit().putBoolean("prefs.post_notifications_rationale", true).apply();
                                                                                                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
-                                                                                                    materialAlertDialogBuilder.setTitle(2131820829);
-                                                                                                    materialAlertDialogBuilder.setMessage(2131820828);
+                                                                                                    materialAlertDialogBuilder.setTitle(R.string.stay_notified_title);
+                                                                                                    materialAlertDialogBuilder.setMessage(R.string.stay_notified_message);
                                                                                                     DialogClickHandler dialogActionHandler = new DialogClickHandler(this, 0);
-                                                                                                    materialAlertDialogBuilder.setPositiveButton(2131820830, dialogActionHandler);
+                                                                                                    materialAlertDialogBuilder.setPositiveButton(R.string.stay_notified_turn_on, dialogActionHandler);
                                                                                                     EmptyDialogClickListener emptyDialogClickListener = new EmptyDialogClickListener();
-                                                                                                    materialAlertDialogBuilder.setNegativeButton(2131820827, emptyDialogClickListener);
+                                                                                                    materialAlertDialogBuilder.setNegativeButton(R.string.stay_notified_later, emptyDialogClickListener);
                                                                                                     materialAlertDialogBuilder.create().show();
                                                                                                 }
                                                                                             } else {
@@ -459,17 +459,15 @@ public final class MainActivity extends AppCompatActivity implements MainFragmen
      */
     public final void showFragment(Fragment fragment) {
         if (!getSupportFragmentManager().isStateSaved()) {
-            Fragment current = getSupportFragmentManager().findFragmentById(2131296443);
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment current = getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (current == null) {
-                transaction.add(2131296443, fragment, null);
+                transaction.add(R.id.container_fragment, fragment, null);
             } else {
-                transaction.replace(2131296443, fragment, null);
+                transaction.replace(R.id.container_fragment, fragment, null);
             }
             transaction.commit();
-            FragmentManager manager = getSupportFragmentManager();
-            manager.executePendingTransactions();
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 }
