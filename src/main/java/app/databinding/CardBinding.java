@@ -28,7 +28,7 @@ public final class CardBinding {
     public final Guideline guidelineHeaderBottom;
     public final Guideline guidelineHeaderTop;
     /** The share button. */
-    public final ImageButton closeButton;
+    public final ImageButton shareButton;
     /** The close button. */
     public final ImageButton actionButton;
     public final CircularProgressIndicator progressAd;
@@ -42,7 +42,7 @@ public final class CardBinding {
 
     public CardBinding(ConstraintLayout rootView, BlurView blurView, ConstraintLayout countdownLayout,
             ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout resultLayout,
-            Guideline guidelineHeaderBottom, Guideline guidelineHeaderTop, ImageButton closeButton,
+            Guideline guidelineHeaderBottom, Guideline guidelineHeaderTop, ImageButton shareButton,
             ImageButton actionButton, CircularProgressIndicator progressAd, CircularProgressIndicator timerProgress,
             CircularProgressIndicator timerIndicator, RecyclerView recyclerView, TextView headerText,
             TextView bodyText, TextView timerText, TextView footerText) {
@@ -54,7 +54,7 @@ public final class CardBinding {
         this.resultLayout = resultLayout;
         this.guidelineHeaderBottom = guidelineHeaderBottom;
         this.guidelineHeaderTop = guidelineHeaderTop;
-        this.closeButton = closeButton;
+        this.shareButton = shareButton;
         this.actionButton = actionButton;
         this.progressAd = progressAd;
         this.timerProgress = timerProgress;

@@ -182,8 +182,8 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
                 break bind;
             }
             missingId = 2131296566;
-            ImageButton closeButton = (ImageButton) com.bumptech.glide.e_2.g(view, 2131296566);
-            if (closeButton == null) {
+            ImageButton shareButton = (ImageButton) com.bumptech.glide.e_2.g(view, 2131296566);
+            if (shareButton == null) {
                 break bind;
             }
             missingId = 2131296569;
@@ -247,7 +247,7 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
             // Some lookups above are only checked for presence and are not kept in the binding.
             this.binding = new CardBinding(rootLayout, blurView, countdownLayout, headerLayout,
                     contentLayout, resultLayout, headerGuideline, insetsGuideline,
-                    closeButton, actionButton, adProgress, timerProgress,
+                    shareButton, actionButton, adProgress, timerProgress,
                     timerIndicator, itemList, headerText, bodyText, timerText,
                     footerText);
             CommonUtils.applyWindowInsets(insetsGuideline, WindowInsetsApplier.leftInsets);
@@ -381,8 +381,8 @@ public final class InterstitialFragment<VM extends ShareViewModel> extends MainB
         current.blurView.setClipToOutline(true);
         current = this.binding;
         Intrinsics.checkNotNull(current);
-        ShareClickListener closeListener = new ShareClickListener(this, 0);
-        current.closeButton.setOnClickListener(closeListener);
+        ShareClickListener shareListener = new ShareClickListener(this, 0);
+        current.shareButton.setOnClickListener(shareListener);
         current = this.binding;
         Intrinsics.checkNotNull(current);
         CircularProgressIndicator indicator = current.timerIndicator;
